@@ -1,0 +1,4 @@
+package com.example.haso.activeandroidcustom;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.solromex.auth;
+
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared read-only view implemented by both the message and its builder.
+ */
+public interface AuthOrBuilder
+    extends MessageLiteOrBuilder {
+
+  MessageLite getDefaultInstanceForType();
+  boolean isInitialized();
+}

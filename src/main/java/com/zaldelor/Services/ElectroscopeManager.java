@@ -1,0 +1,7 @@
+package com.zaldelor.Services;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ElectroscopeManager {
+}

@@ -1,0 +1,4 @@
+package com.zaldelor.iHasoLock;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zaldelor.iLockDatabase;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Record {
+}

@@ -1,0 +1,118 @@
+package com.zaldelor.iLockPersonage;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zaldelor.base.BaseActivity;
+import com.zaldelor.iHasoLock.R;
+import com.zaldelor.localdata.MyDeviceInfo;
+import com.zaldelor.localdata.UserInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.afinal.simplecache.ACache;
+
+/**
+ * Lists the current user's cached lock and key devices and stores the tapped device's address as
+ * the default.
+ */
+public class DefaultDeviceActivity extends BaseActivity{
+	public ListView listView = null;
+	public ListAdapter adapter;
+	public ArrayList<MyDevice> myDevices;
+	public String userId;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.my_default_device);
+		
+		Toolbar toolbar = (Toolbar) findViewById(R.id.default_device_toolbar);
+		M(toolbar);
+		toolbar.setNavigationIcon(R.drawable.ic_back);
+		
+		
+		myDevices = new ArrayList<MyDevice>();	
+	
+		// Cache keys are the device type followed by this id, so user 42 gives "LockDevice42". It
+		// must be set before reloadDevices runs.
+		userId = String.valueOf(UserInfo.getUserId(this));
+		
+		// The adapter is handed this same list, so devices must be loaded here before the adapter
+		// is built.
+		reloadDevices();				
+		listView = (ListView) findViewById(R.id.listView1);			
+		View emptytView = findViewById(R.id.ll_emptyView);			
+		listView.setEmptyView(emptytView);			
+		adapter = new ListAdapter(this);			
+		adapter.setDevices(myDevices);			
+		listView.setAdapter(adapter);
+
+		// Checks the row whose address equals the stored default. If nothing matches, no row is
+		// checked.
+		String defaultDevice = MyDeviceInfo.getDefaultDevice(this);
+		if (defaultDevice != null) {
+			for (int i = 0; i < myDevices.size(); i++) {
+				if (myDevices.get(i).getAddress().equals(defaultDevice)) {
+					adapter.setSelectedPosition(i);
+					break;
+				}
+			}
+		}
+				
+	
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+				adapter.setSelectedPosition(position);
+				MyDevice device  = (MyDevice) adapter.getItem(position);
+				String address = device.getAddress();
+				MyDeviceInfo.setDefaultDevice(DefaultDeviceActivity.this, address);
+			}
+		});
+	
+	}
+
+
+    
+	/**
+	 * Locks are added before keys, so list positions cover all locks first. The list is cleared
+	 * first so that repeated calls do not duplicate rows.
+	 */
+	public final void reloadDevices() {
+		myDevices.clear();
+		loadDevicesFromCache("LockDevice");
+		loadDevicesFromCache("KeyDevice");
+	}
+	
+	@SuppressWarnings("unchecked")
+	public void loadDevicesFromCache(String deviceType) {
+		ArrayList<HashMap<String, String>> cachedDevices = null;			
+		// A missing or empty cache entry adds no devices.
+		cachedDevices = (ArrayList<HashMap<String, String>>) ACache.get(this).getAsObject(deviceType + userId);
+		if (cachedDevices != null && cachedDevices.size() != 0) {
+			for (HashMap<String, String> hashMap : cachedDevices) {
+				MyDevice myDevice = new MyDevice( hashMap.get("KeyAlias"),  hashMap.get("INFO_ADDRESS"));
+				myDevices.add(myDevice);
+			}
+		}
+ 	}
+
+
+	@Override
+  	public boolean onOptionsItemSelected(MenuItem item){
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			return true;
+		default:
+			return false;
+		}
+	}
+}

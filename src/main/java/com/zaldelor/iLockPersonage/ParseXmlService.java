@@ -1,0 +1,4 @@
+package com.zaldelor.iLockPersonage;
+
+public class ParseXmlService {	
+}

@@ -1,0 +1,4 @@
+package com.zaldelor.jdsms;
+
+public class Result<T> {
+}

@@ -1,0 +1,4 @@
+package com.zaldelor.kt3task;
+
+public class Kt3Device {
+}

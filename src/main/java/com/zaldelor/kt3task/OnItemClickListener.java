@@ -1,0 +1,7 @@
+package com.zaldelor.kt3task;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(View view, int position);
+}

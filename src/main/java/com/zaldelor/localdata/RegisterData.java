@@ -1,0 +1,7 @@
+package com.zaldelor.localdata;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class RegisterData {
+}
