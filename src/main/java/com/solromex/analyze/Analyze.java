@@ -1420,7 +1420,7 @@ public final class Analyze extends GeneratedMessageLite<Analyze, Analyze.Builder
     }
     private void ensureOpFreqsIsMutable() {
       Internal.ProtobufList<OperateFreqData> tmp = opFreqs_;
-      if (!tmp.A0()) {
+      if (!tmp.isModifiable()) {
         opFreqs_ = GeneratedMessageLite.mutableCopy(tmp);
        }
     }

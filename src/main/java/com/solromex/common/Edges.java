@@ -59,7 +59,7 @@ public final class Edges extends
   }
   private void ensureEdgeIsMutable() {
     com.google.protobuf.Internal.ProtobufList<Edge> tmp = edge_;
-    if (!tmp.A0()) {
+    if (!tmp.isModifiable()) {
       edge_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }

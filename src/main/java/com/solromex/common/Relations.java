@@ -82,7 +82,7 @@ public  final class Relations extends
   }
   private void ensureRelsIsMutable() {
     Internal.ProtobufList<Relation> tmp = rels_;
-    if (!tmp.A0()) {
+    if (!tmp.isModifiable()) {
       rels_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }

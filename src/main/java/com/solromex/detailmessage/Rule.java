@@ -2701,7 +2701,7 @@ public final class Rule extends
         }
         private void ensureContRangeIsMutable() {
             Internal.ProtobufList<Range> tmp = contRange_;
-            if (!tmp.A0()) {
+            if (!tmp.isModifiable()) {
                 contRange_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
             }
         }
@@ -2818,11 +2818,11 @@ public final class Rule extends
          */
         @Override
         public int getDispersion(int index) {
-            return dispersion_.a0(index);
+            return dispersion_.getInt(index);
         }
         private void ensureDispersionIsMutable() {
             Internal.IntList tmp = dispersion_;
-            if (!tmp.A0()) {
+            if (!tmp.isModifiable()) {
                 dispersion_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -2840,7 +2840,7 @@ public final class Rule extends
         private void setDispersion(
                 int index, int value) {
             ensureDispersionIsMutable();
-            dispersion_.L(index, value);
+            dispersion_.setInt(index, value);
         }
         /**
          * <pre>
@@ -2852,7 +2852,7 @@ public final class Rule extends
          */
         private void addDispersion(int value) {
             ensureDispersionIsMutable();
-            dispersion_.V(value);
+            dispersion_.addInt(value);
         }
         /**
          * <pre>

@@ -479,7 +479,7 @@ public final class DeviceServiceGrpc {
     }
 
     private static volatile io.grpc.MethodDescriptor<Device.AddGroup,
-            Device.Nil> getAddGroupMethod;
+            Nil> getAddGroupMethod;
 
     /**
      * Builds the path "managedevice.DeviceService/addGroup". The response type is Nil, so callers
@@ -488,23 +488,23 @@ public final class DeviceServiceGrpc {
     @io.grpc.stub.annotations.RpcMethod(
             fullMethodName = SERVICE_NAME + '/' + "addGroup",
             requestType = Device.AddGroup.class,
-            responseType = Device.Nil.class,
+            responseType = Nil.class,
             methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
     public static io.grpc.MethodDescriptor<Device.AddGroup,
-            Device.Nil> getAddGroupMethod() {
-        io.grpc.MethodDescriptor<Device.AddGroup, Device.Nil> getAddGroupMethod;
+            Nil> getAddGroupMethod() {
+        io.grpc.MethodDescriptor<Device.AddGroup, Nil> getAddGroupMethod;
         if ((getAddGroupMethod = DeviceServiceGrpc.getAddGroupMethod) == null) {
             synchronized (DeviceServiceGrpc.class) {
                 if ((getAddGroupMethod = DeviceServiceGrpc.getAddGroupMethod) == null) {
                     DeviceServiceGrpc.getAddGroupMethod = getAddGroupMethod =
-                            io.grpc.MethodDescriptor.<Device.AddGroup, Device.Nil>newBuilder()
+                            io.grpc.MethodDescriptor.<Device.AddGroup, Nil>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(generateFullMethodName(SERVICE_NAME, "addGroup"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Device.AddGroup.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            Device.Nil.getDefaultInstance()))
+                                            Nil.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -513,7 +513,7 @@ public final class DeviceServiceGrpc {
     }
 
     private static volatile io.grpc.MethodDescriptor<Device.UpdateGroup,
-            Device.Nil> getUpdateGroupMethod;
+            Nil> getUpdateGroupMethod;
 
     /**
      * Builds the path "managedevice.DeviceService/updateGroup". As with addGroup, the Nil response
@@ -522,23 +522,23 @@ public final class DeviceServiceGrpc {
     @io.grpc.stub.annotations.RpcMethod(
             fullMethodName = SERVICE_NAME + '/' + "updateGroup",
             requestType = Device.UpdateGroup.class,
-            responseType = Device.Nil.class,
+            responseType = Nil.class,
             methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
     public static io.grpc.MethodDescriptor<Device.UpdateGroup,
-            Device.Nil> getUpdateGroupMethod() {
-        io.grpc.MethodDescriptor<Device.UpdateGroup, Device.Nil> getUpdateGroupMethod;
+            Nil> getUpdateGroupMethod() {
+        io.grpc.MethodDescriptor<Device.UpdateGroup, Nil> getUpdateGroupMethod;
         if ((getUpdateGroupMethod = DeviceServiceGrpc.getUpdateGroupMethod) == null) {
             synchronized (DeviceServiceGrpc.class) {
                 if ((getUpdateGroupMethod = DeviceServiceGrpc.getUpdateGroupMethod) == null) {
                     DeviceServiceGrpc.getUpdateGroupMethod = getUpdateGroupMethod =
-                            io.grpc.MethodDescriptor.<Device.UpdateGroup, Device.Nil>newBuilder()
+                            io.grpc.MethodDescriptor.<Device.UpdateGroup, Nil>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(generateFullMethodName(SERVICE_NAME, "updateGroup"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Device.UpdateGroup.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            Device.Nil.getDefaultInstance()))
+                                            Nil.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -546,8 +546,8 @@ public final class DeviceServiceGrpc {
         return getUpdateGroupMethod;
     }
 
-    private static volatile io.grpc.MethodDescriptor<Device.Id,
-            Device.Nil> getDeleteGroupMethod;
+    private static volatile io.grpc.MethodDescriptor<Id,
+            Nil> getDeleteGroupMethod;
 
     /**
      * Builds the path "managedevice.DeviceService/deleteGroup" with an Id request and a Nil
@@ -555,24 +555,24 @@ public final class DeviceServiceGrpc {
      */
     @io.grpc.stub.annotations.RpcMethod(
             fullMethodName = SERVICE_NAME + '/' + "deleteGroup",
-            requestType = Device.Id.class,
-            responseType = Device.Nil.class,
+            requestType = Id.class,
+            responseType = Nil.class,
             methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
-    public static io.grpc.MethodDescriptor<Device.Id,
-            Device.Nil> getDeleteGroupMethod() {
-        io.grpc.MethodDescriptor<Device.Id, Device.Nil> getDeleteGroupMethod;
+    public static io.grpc.MethodDescriptor<Id,
+            Nil> getDeleteGroupMethod() {
+        io.grpc.MethodDescriptor<Id, Nil> getDeleteGroupMethod;
         if ((getDeleteGroupMethod = DeviceServiceGrpc.getDeleteGroupMethod) == null) {
             synchronized (DeviceServiceGrpc.class) {
                 if ((getDeleteGroupMethod = DeviceServiceGrpc.getDeleteGroupMethod) == null) {
                     DeviceServiceGrpc.getDeleteGroupMethod = getDeleteGroupMethod =
-                            io.grpc.MethodDescriptor.<Device.Id, Device.Nil>newBuilder()
+                            io.grpc.MethodDescriptor.<Id, Nil>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(generateFullMethodName(SERVICE_NAME, "deleteGroup"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            Device.Id.getDefaultInstance()))
+                                            Id.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            Device.Nil.getDefaultInstance()))
+                                            Nil.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -649,7 +649,7 @@ public final class DeviceServiceGrpc {
     }
 
     private static volatile io.grpc.MethodDescriptor<Device.DevOwnerId,
-            Device.Nil> getHandoverDeviceMethod;
+            Nil> getHandoverDeviceMethod;
 
     /**
      * Builds the path "managedevice.DeviceService/handoverDevice" with a DevOwnerId request and a
@@ -658,23 +658,23 @@ public final class DeviceServiceGrpc {
     @io.grpc.stub.annotations.RpcMethod(
             fullMethodName = SERVICE_NAME + '/' + "handoverDevice",
             requestType = Device.DevOwnerId.class,
-            responseType = Device.Nil.class,
+            responseType = Nil.class,
             methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
     public static io.grpc.MethodDescriptor<Device.DevOwnerId,
-            Device.Nil> getHandoverDeviceMethod() {
-        io.grpc.MethodDescriptor<Device.DevOwnerId, Device.Nil> getHandoverDeviceMethod;
+            Nil> getHandoverDeviceMethod() {
+        io.grpc.MethodDescriptor<Device.DevOwnerId, Nil> getHandoverDeviceMethod;
         if ((getHandoverDeviceMethod = DeviceServiceGrpc.getHandoverDeviceMethod) == null) {
             synchronized (DeviceServiceGrpc.class) {
                 if ((getHandoverDeviceMethod = DeviceServiceGrpc.getHandoverDeviceMethod) == null) {
                     DeviceServiceGrpc.getHandoverDeviceMethod = getHandoverDeviceMethod =
-                            io.grpc.MethodDescriptor.<Device.DevOwnerId, Device.Nil>newBuilder()
+                            io.grpc.MethodDescriptor.<Device.DevOwnerId, Nil>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(generateFullMethodName(SERVICE_NAME, "handoverDevice"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Device.DevOwnerId.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            Device.Nil.getDefaultInstance()))
+                                            Nil.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -839,17 +839,17 @@ public final class DeviceServiceGrpc {
         }
 
         public void addGroup(Device.AddGroup request,
-                             io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                             io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAddGroupMethod(), responseObserver);
         }
 
         public void updateGroup(Device.UpdateGroup request,
-                                io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                                io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUpdateGroupMethod(), responseObserver);
         }
 
-        public void deleteGroup(Device.Id request,
-                                io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+        public void deleteGroup(Id request,
+                                io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteGroupMethod(), responseObserver);
         }
 
@@ -869,7 +869,7 @@ public final class DeviceServiceGrpc {
         }
 
         public void handoverDevice(Device.DevOwnerId request,
-                                   io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                                   io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getHandoverDeviceMethod(), responseObserver);
         }
 
@@ -985,21 +985,21 @@ public final class DeviceServiceGrpc {
                             io.grpc.stub.ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             Device.AddGroup,
-                                            Device.Nil>(
+                                            Nil>(
                                             this, METHODID_ADD_GROUP)))
                     .addMethod(
                             getUpdateGroupMethod(),
                             io.grpc.stub.ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             Device.UpdateGroup,
-                                            Device.Nil>(
+                                            Nil>(
                                             this, METHODID_UPDATE_GROUP)))
                     .addMethod(
                             getDeleteGroupMethod(),
                             io.grpc.stub.ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
-                                            Device.Id,
-                                            Device.Nil>(
+                                            Id,
+                                            Nil>(
                                             this, METHODID_DELETE_GROUP)))
                     .addMethod(
                             getGetOperateDeviceKeyMethod(),
@@ -1020,7 +1020,7 @@ public final class DeviceServiceGrpc {
                             io.grpc.stub.ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             Device.DevOwnerId,
-                                            Device.Nil>(
+                                            Nil>(
                                             this, METHODID_HANDOVER_DEVICE)))
                     .addMethod(
                             getGetOrgOpenDevicesMethod(),
@@ -1134,19 +1134,19 @@ public final class DeviceServiceGrpc {
         }
 
         public void addGroup(Device.AddGroup request,
-                             io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                             io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAddGroupMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void updateGroup(Device.UpdateGroup request,
-                                io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                                io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getUpdateGroupMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void deleteGroup(Device.Id request,
-                                io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+        public void deleteGroup(Id request,
+                                io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getDeleteGroupMethod(), getCallOptions()), request, responseObserver);
         }
@@ -1169,7 +1169,7 @@ public final class DeviceServiceGrpc {
         }
 
         public void handoverDevice(Device.DevOwnerId request,
-                                   io.grpc.stub.StreamObserver<Device.Nil> responseObserver) {
+                                   io.grpc.stub.StreamObserver<Nil> responseObserver) {
             io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getHandoverDeviceMethod(), getCallOptions()), request, responseObserver);
         }
@@ -1270,17 +1270,17 @@ public final class DeviceServiceGrpc {
                     getChannel(), getGetDeviceInfoMethod(), getCallOptions(), request);
         }
 
-        public Device.Nil addGroup(Device.AddGroup request) {
+        public Nil addGroup(Device.AddGroup request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getAddGroupMethod(), getCallOptions(), request);
         }
 
-        public Device.Nil updateGroup(Device.UpdateGroup request) {
+        public Nil updateGroup(Device.UpdateGroup request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getUpdateGroupMethod(), getCallOptions(), request);
         }
 
-        public Device.Nil deleteGroup(Device.Id request) {
+        public Nil deleteGroup(Id request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getDeleteGroupMethod(), getCallOptions(), request);
         }
@@ -1300,7 +1300,7 @@ public final class DeviceServiceGrpc {
                     getChannel(), getGetUnregisterDeviceKeyMethod(), getCallOptions(), request);
         }
 
-        public Device.Nil handoverDevice(Device.DevOwnerId request) {
+        public Nil handoverDevice(Device.DevOwnerId request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), getHandoverDeviceMethod(), getCallOptions(), request);
         }
@@ -1410,20 +1410,20 @@ public final class DeviceServiceGrpc {
                     getChannel().newCall(getGetDeviceInfoMethod(), getCallOptions()), request);
         }
 
-        public com.google.common.util.concurrent.ListenableFuture<Device.Nil> addGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Nil> addGroup(
                 Device.AddGroup request) {
             return io.grpc.stub.ClientCalls.futureUnaryCall(
                     getChannel().newCall(getAddGroupMethod(), getCallOptions()), request);
         }
 
-        public com.google.common.util.concurrent.ListenableFuture<Device.Nil> updateGroup(
+        public com.google.common.util.concurrent.ListenableFuture<Nil> updateGroup(
                 Device.UpdateGroup request) {
             return io.grpc.stub.ClientCalls.futureUnaryCall(
                     getChannel().newCall(getUpdateGroupMethod(), getCallOptions()), request);
         }
 
-        public com.google.common.util.concurrent.ListenableFuture<Device.Nil> deleteGroup(
-                Device.Id request) {
+        public com.google.common.util.concurrent.ListenableFuture<Nil> deleteGroup(
+                Id request) {
             return io.grpc.stub.ClientCalls.futureUnaryCall(
                     getChannel().newCall(getDeleteGroupMethod(), getCallOptions()), request);
         }
@@ -1445,7 +1445,7 @@ public final class DeviceServiceGrpc {
                     getChannel().newCall(getGetUnregisterDeviceKeyMethod(), getCallOptions()), request);
         }
 
-        public com.google.common.util.concurrent.ListenableFuture<Device.Nil> handoverDevice(
+        public com.google.common.util.concurrent.ListenableFuture<Nil> handoverDevice(
                 Device.DevOwnerId request) {
             return io.grpc.stub.ClientCalls.futureUnaryCall(
                     getChannel().newCall(getHandoverDeviceMethod(), getCallOptions()), request);
@@ -1575,15 +1575,15 @@ public final class DeviceServiceGrpc {
                     break;
                 case METHODID_ADD_GROUP:
                     serviceImpl.addGroup((Device.AddGroup) request,
-                            (io.grpc.stub.StreamObserver<Device.Nil>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Nil>) responseObserver);
                     break;
                 case METHODID_UPDATE_GROUP:
                     serviceImpl.updateGroup((Device.UpdateGroup) request,
-                            (io.grpc.stub.StreamObserver<Device.Nil>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Nil>) responseObserver);
                     break;
                 case METHODID_DELETE_GROUP:
-                    serviceImpl.deleteGroup((Device.Id) request,
-                            (io.grpc.stub.StreamObserver<Device.Nil>) responseObserver);
+                    serviceImpl.deleteGroup((Id) request,
+                            (io.grpc.stub.StreamObserver<Nil>) responseObserver);
                     break;
                 case METHODID_GET_OPERATE_DEVICE_KEY:
                     serviceImpl.getOperateDeviceKey((Device.KeyParam) request,
@@ -1595,7 +1595,7 @@ public final class DeviceServiceGrpc {
                     break;
                 case METHODID_HANDOVER_DEVICE:
                     serviceImpl.handoverDevice((Device.DevOwnerId) request,
-                            (io.grpc.stub.StreamObserver<Device.Nil>) responseObserver);
+                            (io.grpc.stub.StreamObserver<Nil>) responseObserver);
                     break;
                 case METHODID_GET_ORG_OPEN_DEVICES:
                     serviceImpl.getOrgOpenDevices((Device.OrgId) request,

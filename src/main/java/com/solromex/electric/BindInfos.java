@@ -52,7 +52,7 @@ public final class BindInfos extends
 
     private void ensureBindInfosIsMutable() {
         Internal.ProtobufList<BindInfo> tmp = bindInfos_;
-        if (!tmp.A0()) {
+        if (!tmp.isModifiable()) {
             bindInfos_ =
                     GeneratedMessageLite.mutableCopy(tmp);
 

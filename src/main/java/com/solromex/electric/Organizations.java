@@ -37,14 +37,14 @@ public final class Organizations extends
 
     @Override
     public long getOrgsId(int index) {
-        return orgsId_.j0(index);
+        return orgsId_.getLong(index);
     }
 
     private int orgsIdMemoizedSerializedSize = -1;
 
     private void ensureOrgsIdIsMutable() {
         Internal.LongList tmp = orgsId_;
-        if (!tmp.A0()) {
+        if (!tmp.isModifiable()) {
             orgsId_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -52,12 +52,12 @@ public final class Organizations extends
     private void setOrgsId(
             int index, long value) {
         ensureOrgsIdIsMutable();
-        orgsId_.Y(index, value);
+        orgsId_.setLong(index, value);
     }
 
     private void addOrgsId(long value) {
         ensureOrgsIdIsMutable();
-        orgsId_.n0(value);
+        orgsId_.addLong(value);
     }
 
     private void addAllOrgsId(

@@ -885,24 +885,24 @@ public final class Record extends GeneratedMessageLite<Record, Record.Builder> i
 
         @Override // com.solromex.record.Record.OrgQueryOrBuilder
         public long getUsersId(int index) {
-            return this.usersId_.j0(index);
+            return this.usersId_.getLong(index);
         }
 
         private void ensureUsersIdIsMutable() {
             Internal.LongList tmp = this.usersId_;
-            if (!tmp.A0()) {
+            if (!tmp.isModifiable()) {
                 this.usersId_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
         private void setUsersId(int index, long value) {
             ensureUsersIdIsMutable();
-            this.usersId_.Y(index, value);
+            this.usersId_.setLong(index, value);
         }
 
         private void addUsersId(long value) {
             ensureUsersIdIsMutable();
-            this.usersId_.n0(value);
+            this.usersId_.addLong(value);
         }
 
         private void addAllUsersId(Iterable<? extends Long> values) {
@@ -926,24 +926,24 @@ public final class Record extends GeneratedMessageLite<Record, Record.Builder> i
 
         @Override // com.solromex.record.Record.OrgQueryOrBuilder
         public long getDevsId(int index) {
-            return this.devsId_.j0(index);
+            return this.devsId_.getLong(index);
         }
 
         private void ensureDevsIdIsMutable() {
             Internal.LongList tmp = this.devsId_;
-            if (!tmp.A0()) {
+            if (!tmp.isModifiable()) {
                 this.devsId_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
         private void setDevsId(int index, long value) {
             ensureDevsIdIsMutable();
-            this.devsId_.Y(index, value);
+            this.devsId_.setLong(index, value);
         }
 
         private void addDevsId(long value) {
             ensureDevsIdIsMutable();
-            this.devsId_.n0(value);
+            this.devsId_.addLong(value);
         }
 
         private void addAllDevsId(Iterable<? extends Long> values) {
@@ -2318,7 +2318,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.Builder> i
 
         private void ensureRecordIsMutable() {
             Internal.ProtobufList<ActionRecord> tmp = this.record_;
-            if (!tmp.A0()) {
+            if (!tmp.isModifiable()) {
                 this.record_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }

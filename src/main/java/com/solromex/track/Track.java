@@ -450,7 +450,7 @@ public  final class Track extends
     }
     private void ensureCoordsIsMutable() {
       Internal.ProtobufList<Coord> tmp = coords_;
-      if (!tmp.A0()) {
+      if (!tmp.isModifiable()) {
         coords_ =
                 GeneratedMessageLite.mutableCopy(tmp);
       }

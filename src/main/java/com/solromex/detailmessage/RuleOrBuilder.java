@@ -1,0 +1,6 @@
+package com.solromex.detailmessage;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface RuleOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+package com.solromex.user;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ManageUserOrBuilder extends MessageLiteOrBuilder {
+}
