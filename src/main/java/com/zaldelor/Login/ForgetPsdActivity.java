@@ -308,7 +308,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.forget_psd);
 
         Toolbar toolbar = findViewById(R.id.forget_toolbar);
-        M(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
         authCodeButton = findViewById(R.id.btn_auth_code);

@@ -78,9 +78,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
      */
     public static void requestStoragePermission(Activity activity) {
         try {
-            if (ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.m(activity, REQUIRED_PERMISSIONS, 1);
+                ActivityCompat.requestPermissions(activity, REQUIRED_PERMISSIONS, 1);
             }
         }catch (Exception ex){
             ex.printStackTrace();
@@ -151,22 +151,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             // The uid as decimal text, for example 42 becomes "42". It is both the SRP identity
             // and part of the derived password.
             String sUid = "" + uid;
-            SRP6CryptoParams srp6cp = SRP6CryptoParams.a(1024, "SHA-1");
+            SRP6CryptoParams srp6cp = SRP6CryptoParams.getInstance(1024, "SHA-1");
             SRP6ClientSession clientUserSession = new SRP6ClientSession();
-            clientUserSession.c(new XRoutineWithUserIdentity());
+            clientUserSession.setXRoutine(new XRoutineWithUserIdentity());
             // SRP uses UtilTools.f over the uid text followed by UtilTools.f of the typed
             // password, not the typed password itself. The server's verifier has to come from the
             // same derivation for step 2 to match.
             password = UtilTools.f(sUid + UtilTools.f(password));
-            clientUserSession.d(sUid, password);
+            clientUserSession.step1(sUid, password);
             // Signum 1 reads salt and B as unsigned, so a single byte 0xFF yields 255 instead of
             // -1.
-            SRP6ClientCredentials clientCred = clientUserSession.e(srp6cp, new BigInteger(1, salt.toByteArray()), new BigInteger(1, pubB.toByteArray()));
+            SRP6ClientCredentials clientCred = clientUserSession.step2(srp6cp, new BigInteger(1, salt.toByteArray()), new BigInteger(1, pubB.toByteArray()));
 
             Auth.SendM1AndPubA.Builder builder = Auth.SendM1AndPubA.newBuilder();
-            // The credential's b field goes into M1 and its a field into pubA.
-            builder.setM1(ByteString.copyFrom(clientCred.b.toByteArray()));
-            builder.setPubA(ByteString.copyFrom(clientCred.a.toByteArray()));
+            // The credential's M1 goes into M1 and its A into pubA.
+            builder.setM1(ByteString.copyFrom(clientCred.M1.toByteArray()));
+            builder.setPubA(ByteString.copyFrom(clientCred.A.toByteArray()));
 
             blockingStub = (Srp6AuthServiceGrpc.Srp6AuthServiceBlockingStub) DsmsCallCredentials.k(blockingStub);
             Auth.AccessToken token = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).srp6Step2(builder.build());
@@ -331,7 +331,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         setContentView(R.layout.activity_login2);
 
         Toolbar mToolbar = findViewById(R.id.login_toolbar);
-        M(mToolbar);
+        setSupportActionBar(mToolbar);
         requestStoragePermission(LoginActivity.this);
         phoneEdit = (EditText) findViewById(R.id.et_phone);
         passwordEdit = (EditText) findViewById(R.id.et_passwd);

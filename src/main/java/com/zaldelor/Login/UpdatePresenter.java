@@ -86,8 +86,8 @@ public class UpdatePresenter {
         // startDownload from that callback. A failure message containing NOT_FOUND is reported as
         // already up to date; any other failure goes through ReponseError.
         return PublishGrpc.checkUpdateObservable()
-                .r(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AppUpdate>()
                                {
                                    @Override
@@ -180,8 +180,8 @@ public class UpdatePresenter {
         // speedText, which this creates.
         showProgressDialog();
         return observable
-                .r(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DownloadUpdateResponse>() {
                     @Override
                     public void accept(DownloadUpdateResponse downloadUpdateResponse) throws Exception {

@@ -434,19 +434,19 @@ public class CoreService extends Service {
 
     public void showNotification(String text,Class cls,long applyID){
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "iHasoLock.msg");
-        builder.p(R.drawable.ic_launcher);
-        builder.j(true);//点击后是否从状态栏移除
-        builder.q(CoreService.this.getResources().getString(com.zaldelor.iHasoLock.R.string.company_device));//最上方显示
-        builder.o(false);//拖动能否被消除
-        builder.l(CoreService.this.getResources().getString(R.string.app_name));
-        builder.m(text);//显示内容
+        builder.setSmallIcon(R.drawable.ic_launcher);
+        builder.setAutoCancel(true);//点击后是否从状态栏移除
+        builder.setTicker(CoreService.this.getResources().getString(com.zaldelor.iHasoLock.R.string.company_device));//最上方显示
+        builder.setOngoing(false);//拖动能否被消除
+        builder.setContentTitle(CoreService.this.getResources().getString(R.string.app_name));
+        builder.setContentText(text);//显示内容
         Intent intent = new Intent(CoreService.this, cls);
         intent.putExtra("Send_ApplyId_Key",applyID);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
         // replaced by the newest apply id.
         PendingIntent pendingIntent = PendingIntent.getActivity(CoreService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.k(pendingIntent);//点击跳转的intent
-        Notification notification = builder.a();
+        builder.setContentIntent(pendingIntent);//点击跳转的intent
+        Notification notification = builder.build();
         // Id 0 means each new message notification replaces the previous one.
         notificationManager.notify(0, notification);
     }
@@ -560,7 +560,7 @@ public class CoreService extends Service {
 
                 String token = LoginUserInfo.getLoginTokenValue(CoreService.this);
                 if (TextUtils.isEmpty(token)) {
-                    XLog.c("TextUtils error");
+                    XLog.i("TextUtils error");
                     workHandler.postDelayed(this, 1000);
                     return;
                 }
@@ -601,27 +601,27 @@ public class CoreService extends Service {
                         // until the upload returns 0 or 1.
                         if(type == 0){//注册记录Record
 
-                            XLog.c("SendRegisterRecord SendRegisterRecord:"+record.toString());
+                            XLog.i("SendRegisterRecord SendRegisterRecord:"+record.toString());
                             if(record.getState() == -1 || record.getState() == 0){//未提交到服务器的设备
                                 int resultCode = GrpcLoadData.uploadDeviceRecord(record);
                                 if(resultCode == 0 || resultCode == 1){//成功注册
                                     //删除本地的注册记录
                                     Model.delete(OperateRecord.class,record.getId());
                                 }
-                                XLog.c("SendRegisterRecord resultCode:"+resultCode);
+                                XLog.i("SendRegisterRecord resultCode:"+resultCode);
                             }
                         }else if(type == 2){
-                            XLog.c("SendRegisterRecord SendUnregister:"+record.toString());
+                            XLog.i("SendRegisterRecord SendUnregister:"+record.toString());
                             if(record.getState() == -1 || record.getState() == 0){
                                 GrpcLoadData.deleteDevice2(record);
                             }
                         }else if(type == 1){//操作Record
-                            XLog.c("SendRegisterRecord SendRecord:"+record.toString());
+                            XLog.i("SendRegisterRecord SendRecord:"+record.toString());
                             GrpcLoadData.uploadOperateRecord(record);
                         }
                     }
                 }else{
-                    XLog.c("SendRegisterRecord execute error:");
+                    XLog.i("SendRegisterRecord execute error:");
                 }
 
                 workHandler.postDelayed(this, 1*1000);
@@ -694,7 +694,7 @@ public class CoreService extends Service {
     }
 
     public final void sendRecordMessage(String devMac, Record.DevAction action, long time, long userId) {
-        XLog.b("sendRecordMessage: address:" + address+"\n"+
+        XLog.d("sendRecordMessage: address:" + address+"\n"+
                 "longitude"+longitude+"\n"+
                 "latitude"+latitude);
         // Protobuf builders reject null strings, so a fix without an address is sent as an empty
@@ -776,7 +776,7 @@ public class CoreService extends Service {
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
-                XLog.b("HandleKt300Event:"+e.getMessage());
+                XLog.d("HandleKt300Event:"+e.getMessage());
             }
         } else if ((op == 20)) {
             try {
@@ -794,7 +794,7 @@ public class CoreService extends Service {
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
-                XLog.b("HandleKt300Event:"+e.getMessage());
+                XLog.d("HandleKt300Event:"+e.getMessage());
             }
         }
     }
@@ -825,7 +825,7 @@ public class CoreService extends Service {
     }
 
     public final boolean handleKeyEvent(String hostId, int op) {
-        XLog.b("HandleKeyEvent:"+hostId+" action:"+op);
+        XLog.d("HandleKeyEvent:"+hostId+" action:"+op);
         // Closing is always allowed.
         if (KeyMsg.IsCloseKey(op)) {
             return true;

@@ -56,10 +56,10 @@ public class ExtendViewPager extends ViewPager {
 	 * 控制是否允许左右滑动
 	 */
 	public void setViewTouchMode(boolean enable) {
-		if (enable == true && z() == false) {
-			e();
-		} else if (enable == false && z() == true) {
-			q();
+		if (enable == true && isFakeDragging() == false) {
+			beginFakeDrag();
+		} else if (enable == false && isFakeDragging() == true) {
+			endFakeDrag();
 		}
 		// enable is stored as touchDisabled, so passing true blocks swiping.
 		this.touchDisabled = enable;

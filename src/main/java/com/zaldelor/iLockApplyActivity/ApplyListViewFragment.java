@@ -121,13 +121,13 @@ public class ApplyListViewFragment extends Fragment {
         pullListView.setMode(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);//禁止自动拉刷新
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Fetches the next page from the current offset.
                 fetchApplies();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Starts over from the first page with an empty list.
                 offset = 0;
                 emptyButton.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class ApplyListViewFragment extends Fragment {
             switch (msg.what) {
                 case 256:
                     progressBar.setVisibility(View.GONE);
-                    pullListView.w();
+                    pullListView.onRefreshComplete();
                     String callError = (String)(msg.obj);
                     // msg.obj holds "Success" after a completed call, otherwise the exception
                     // message, which reads "null" when the exception has none.

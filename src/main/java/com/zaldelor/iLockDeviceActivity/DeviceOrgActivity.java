@@ -153,12 +153,12 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
                 fragment.setOnResultListener(new FastSearchFragment.OnResultListener() {
                     @Override
                     public void onResult(Device.DeviceInfo deviceInfo) {
-                        fragment.b();
+                        fragment.dismiss();
                         // Moves the tree view and breadcrumbs to wherever the chosen device sits.
                         locateNode(deviceInfo.getId());
                     }
                 });
-                fragment.j(getSupportFragmentManager(), "FastSearch");
+                fragment.show(getSupportFragmentManager(), "FastSearch");
                 return true;
             }
         });
@@ -418,8 +418,8 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("路径采集");
         builder.setMessage(sb.toString());
-        builder.j("取消", null);
-        builder.i("重新采集", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", null);
+        builder.setNeutralButton("重新采集", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The cached points are dropped first so the new collection does not inherit them.
@@ -427,7 +427,7 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
                 startTraceActivity(deviceId, null);
             }
         });
-        builder.l("继续采集", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("继续采集", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Continuing passes the cached points on so collection resumes from them.
@@ -609,6 +609,6 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
         }
 
         setCurrentNode(currentNode);
-        memberList.q1(index);
+        memberList.scrollToPosition(index);
     }
 }

@@ -171,7 +171,7 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 			crumbView.addCrumb(theParent.name, theParent.itemId);
 		}
 		showNode(currentNode);
-		recyclerView.q1(currentItem);
+		recyclerView.scrollToPosition(currentItem);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 		setContentView(R.layout.activity_org_device);
 
 		Toolbar toolbar = findViewById(R.id.org_contacts_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		Bundle extras = getIntent().getExtras();
 		int operateType = extras.getInt("Send_OperateType_Key");
@@ -201,7 +201,7 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 		crumbView = findViewById(R.id.breadcrumbs);
 		recyclerView = findViewById(R.id.org_member_lv);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView.h(new RecyclerDecoration());
+		recyclerView.addItemDecoration(new RecyclerDecoration());
 		recyclerView.setHasFixedSize(true);
 
 		adapter = new MultRecyclerAdapter();
@@ -291,11 +291,11 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 					public void onResult(Device.DeviceInfo device) {
 						// Picking a result rebuilds the crumbs and opens the branch that holds
 						// that device.
-						fragment.b();
+						fragment.dismiss();
 						navigateToNodeById(device.getId());
 					}
 				});
-				fragment.j(u(), "FastSearch");
+				fragment.show(getSupportFragmentManager(), "FastSearch");
 				return true;
 			}
 		});

@@ -41,7 +41,7 @@ public class NaviActivity extends BaseActivity implements View.OnClickListener {
 
 	public final void initToolbar() {
 		Toolbar toolbar = findViewById(R.id.navi_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 	}
 

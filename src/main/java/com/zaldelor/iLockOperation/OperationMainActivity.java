@@ -345,7 +345,7 @@ public class OperationMainActivity extends BaseActivity
             unregisterDevice();
           }
         });
-        dialogFragment.j(getSupportFragmentManager(), "UnRegisterDevice");
+        dialogFragment.show(getSupportFragmentManager(), "UnRegisterDevice");
       } else {
         CommUtils.showShortToast("未检测到注销许可");
       }
@@ -405,15 +405,15 @@ public class OperationMainActivity extends BaseActivity
           String oldPassword = fragment.getOldPassword();
           String newPassword = fragment.getNewPassword();
           if (updateLockPassword(oldPassword, newPassword)) {
-            fragment.b();
+            fragment.dismiss();
           }
         } else {
-          fragment.b();
+          fragment.dismiss();
         }
       }
     });
     // 显示Dialog
-    fragment.j(getSupportFragmentManager(), "UpdatePasswordFragment");
+    fragment.show(getSupportFragmentManager(), "UpdatePasswordFragment");
   }
 
   public final boolean updateLockPassword(String oldPassword, String newPassword) {
@@ -725,7 +725,7 @@ public class OperationMainActivity extends BaseActivity
       saveOperateRecord(devMac, action, opTime, getLocalUserId());
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
-      XLog.c("sendRecordMessage00:" + e.getMessage());
+      XLog.i("sendRecordMessage00:" + e.getMessage());
     }
   }
 
@@ -826,7 +826,7 @@ public class OperationMainActivity extends BaseActivity
     smartLockButton.setEnabled(false);
     registerStateText.setVisibility(View.GONE);
     deviceMacText.setText("");
-    deviceNameData.n("");
+    deviceNameData.setValue("");
     electricStateText.setVisibility(View.GONE);
     electricStateText.setText("");
   }
@@ -834,18 +834,18 @@ public class OperationMainActivity extends BaseActivity
   public final void loadDeviceName(String devMac) {
     // An empty MAC clears the name without a network call.
     if (TextUtils.isEmpty(devMac)) {
-      deviceNameData.l("");
+      deviceNameData.postValue("");
       return;
     }
     HttpUtils.getDeviceInfo2(devMac, new FutureCallback<Device.SimpleInfo>() {
       @Override
       public void onSuccess(@Nullable  Device.SimpleInfo result) {
-        deviceNameData.l(result.getName());
+        deviceNameData.postValue(result.getName());
       }
 
       @Override
       public void onFailure(Throwable t) {
-        deviceNameData.l("");
+        deviceNameData.postValue("");
       }
     });
   }

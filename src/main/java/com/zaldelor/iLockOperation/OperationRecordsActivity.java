@@ -350,7 +350,7 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // Loads the next page, keeping the records already shown
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Only the first load reads the spinner. Later pages keep the earlier ownerId, so
                 // all pages come from the same owner.
                 if (records.size() == 0) {
@@ -367,7 +367,7 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
 
             // Clears the list and loads again from the first record
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 offset = 0;
                 nonRecordsView.setVisibility(View.GONE);
                 records.clear();

@@ -637,7 +637,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
             // registerDevice reads this count to decide whether an already registered lock still
             // needs its record and permit saved.
             registerFailCount++;
-            XLog.b("RegisterSmartLock:mac:" + smartLock.GetAddress());
+            XLog.d("RegisterSmartLock:mac:" + smartLock.GetAddress());
         }
     }
 
@@ -724,7 +724,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        locationLiveData.l(location);
+        locationLiveData.postValue(location);
     }
 
     /**

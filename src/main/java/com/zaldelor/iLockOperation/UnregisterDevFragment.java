@@ -77,7 +77,7 @@ public class UnregisterDevFragment extends DialogFragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_unregister_dev, container, false);
-        setupDialog(e(), STYLE_NO_TITLE);
+        setupDialog(getDialog(), STYLE_NO_TITLE);
         checkCodeView = (TextView) v.findViewById(R.id.checkCode);
         updateCodeButton = (Button) v.findViewById(R.id.updateCode);
         codeInput = (EditText) v.findViewById(R.id.code);
@@ -97,7 +97,7 @@ public class UnregisterDevFragment extends DialogFragment implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.cancle:
-                e().dismiss();
+                getDialog().dismiss();
                 break;
             case R.id.unregister:
                 String inputCode = codeInput.getText().toString().trim();
@@ -107,7 +107,7 @@ public class UnregisterDevFragment extends DialogFragment implements View.OnClic
                     if (unregisterLister != null){
                         unregisterLister.onUnregister();
                     }
-                    e().dismiss();
+                    getDialog().dismiss();
                 }else{
                     CommUtils.showShortToast("校验码错误");
                     // Every failed attempt replaces the code, so the next try must use the new

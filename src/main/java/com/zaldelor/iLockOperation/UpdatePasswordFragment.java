@@ -56,7 +56,7 @@ public class UpdatePasswordFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_update_passwd, container, false);
-        setupDialog(e(), STYLE_NO_TITLE);
+        setupDialog(getDialog(), STYLE_NO_TITLE);
         newPasswordInput = (EditText) v.findViewById(R.id.et_new_password);
         oldPasswordInput = (EditText) v.findViewById(R.id.et_old_password);
         cancelView = (TextView) v.findViewById(R.id.cancle);

@@ -27,7 +27,7 @@ public class AnswerProActivity extends BaseActivity {
 		setContentView(R.layout.answer_pro);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.answer_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		Intent i = getIntent();

@@ -56,7 +56,7 @@ public class CommonProblemsActivity extends BaseActivity {
 		setContentView(R.layout.common_problems);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.problems_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		listView = (ListView) findViewById(R.id.lv);

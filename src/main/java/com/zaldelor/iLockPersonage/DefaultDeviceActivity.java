@@ -34,7 +34,7 @@ public class DefaultDeviceActivity extends BaseActivity{
 		setContentView(R.layout.my_default_device);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.default_device_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		

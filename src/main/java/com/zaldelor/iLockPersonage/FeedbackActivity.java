@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.feedback);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.feedback_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		

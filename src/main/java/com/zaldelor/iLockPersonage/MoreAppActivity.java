@@ -32,7 +32,7 @@ public class MoreAppActivity extends BaseActivity {
 		setContentView(R.layout.activity_more_app);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.more_app_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		gridView = (GridView) findViewById(R.id.more_app_gridView);

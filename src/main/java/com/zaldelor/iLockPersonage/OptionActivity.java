@@ -35,7 +35,7 @@ public class OptionActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.option);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.setting_toolbar);
-		M(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		

@@ -31,7 +31,7 @@ public class VersionUpdateActivity extends BaseActivity implements UpdateView {
         setContentView(R.layout.activity_update);
 
         Toolbar toolbar = findViewById(R.id.update_toolbar);
-        M(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         TextView version = findViewById(R.id.visition_code);
         String text = "当前版本：2.7.3";

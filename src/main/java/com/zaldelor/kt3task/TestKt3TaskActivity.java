@@ -47,7 +47,7 @@ public class TestKt3TaskActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_kt3_task);
         Toolbar toolbar = findViewById(R.id.permit_toolbar);
-        M(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
         bleMac = getIntent().getStringExtra("BLE_DEVICE_MAC");

@@ -109,7 +109,7 @@ public class DsmsCallCredentials extends CallCredentials {
                             Metadata.Key.of(key, Metadata.BINARY_BYTE_MARSHALLER);
                     // Each value of a key becomes a separate metadata entry.
                     for (String value : headers.get(key)) {
-                        metadata.put(metadataKey, BaseEncoding.a().decode(value));
+                        metadata.put(metadataKey, BaseEncoding.base64().decode(value));
                     }
                 } else {
                     Metadata.Key<String> metadataKey = Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER);

@@ -80,7 +80,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_org_change);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.change_org_toolbar);
-        M(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
         byte[] orgByte = (byte[]) getIntent().getSerializableExtra("Send_OrgInfo_Key");

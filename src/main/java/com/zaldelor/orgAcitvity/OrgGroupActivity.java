@@ -406,7 +406,7 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
                                 .updateGroup(updateGroup);
                     } else if (operation == 2) {
                         //删除
-                        Device.Id updateGroup = Device.Id.newBuilder()
+                        com.solromex.device.Id updateGroup = com.solromex.device.Id.newBuilder()
                                 .setId(groupId)
                                 .build();
                         blockingStub

@@ -214,7 +214,7 @@ public class SelectDepartmentActivity extends BaseActivity {
         setContentView(R.layout.activity_org_contact);
 
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.org_contacts_toolbar);
-        M(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         breadcrumbs = (CrumbView) this.findViewById(R.id.breadcrumbs);
         memberListView = (ListView) this.findViewById(R.id.org_member_lv);

@@ -189,7 +189,7 @@ public class PublishGrpc {
 
                 e.onComplete();
             }
-        }).e(new Function<List<CrashLog>, ObservableSource<CrashLog>>() {
+        }).flatMap(new Function<List<CrashLog>, ObservableSource<CrashLog>>() {
             @Override
             public ObservableSource<CrashLog> apply(List<CrashLog> logs) throws Exception {
                 return Observable.fromIterable(logs);
@@ -199,7 +199,7 @@ public class PublishGrpc {
             public Nil apply(CrashLog log) throws Exception {
                 return stub.uploadCrash(log);
             }
-        }).r(Schedulers.a()).l(AndroidSchedulers.mainThread()).o(new Consumer<Nil>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Nil>() {
             @Override
             public void accept(Nil nil) throws Exception {
                 Log.e("uploadCrash", "accept...: " + Thread.currentThread().getName());
