@@ -66,7 +66,7 @@ public class KeyT300 {
         }
 
         try {
-            String addresses[] = bind.BleKeyList();
+            List<String> addresses = bind.BleKeyList();
             for (String address : addresses) {
                 list.add(new KeyT300(address));
             }

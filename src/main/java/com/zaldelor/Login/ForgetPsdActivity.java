@@ -167,13 +167,13 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Both fields are trimmed, so surrounding spaces neither count in the check nor reach the
-     * server. The two entries are compared only after the first password passes UtilTools.m.
+     * server. The two entries are compared only after the first password passes UtilTools.isValidPassword.
      */
     private boolean validatePasswords(){
         String password = getPassword();
         String confirm = getConfirmPassword();
 
-        if (!TextUtils.isEmpty(password) && UtilTools.m(password)){
+        if (!TextUtils.isEmpty(password) && UtilTools.isValidPassword(password)){
             if (!password.equals(confirm)){
                 CommUtils.e("两次密码不一致");
                 return false;
@@ -190,11 +190,11 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
      * skips the rest.
      */
     private boolean validateForm() {
-        if (!UtilTools.i(getPhone())) {
+        if (!UtilTools.isPhoneNumber(getPhone())) {
             CommUtils.e("手机号码有误,请认真核对");
             return false;
         }
-        if (!UtilTools.h(getAuthCode())) {
+        if (!UtilTools.isFourDigitCode(getAuthCode())) {
             CommUtils.e("验证码为4个数字");
             return false;
         }
@@ -241,12 +241,12 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Only a phone that passes UtilTools.i is sent. Otherwise no request goes out and the
+     * Only a phone that passes UtilTools.isPhoneNumber is sent. Otherwise no request goes out and the
      * countdown is left as it is.
      */
     public void requestAuthCode() {
         final String phone = getPhone();
-        if (UtilTools.i(phone)) {
+        if (UtilTools.isPhoneNumber(phone)) {
             FutureCallback<SMSAuth.Result> callback = new FutureCallback<SMSAuth.Result>() {
                 @Override
                 public void onSuccess(@Nullable SMSAuth.Result result) {

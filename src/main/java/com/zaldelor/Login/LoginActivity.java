@@ -154,10 +154,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             SRP6CryptoParams srp6cp = SRP6CryptoParams.getInstance(1024, "SHA-1");
             SRP6ClientSession clientUserSession = new SRP6ClientSession();
             clientUserSession.setXRoutine(new XRoutineWithUserIdentity());
-            // SRP uses UtilTools.f over the uid text followed by UtilTools.f of the typed
+            // SRP uses UtilTools.md5Hex over the uid text followed by UtilTools.md5Hex of the typed
             // password, not the typed password itself. The server's verifier has to come from the
             // same derivation for step 2 to match.
-            password = UtilTools.f(sUid + UtilTools.f(password));
+            password = UtilTools.md5Hex(sUid + UtilTools.md5Hex(password));
             clientUserSession.step1(sUid, password);
             // Signum 1 reads salt and B as unsigned, so a single byte 0xFF yields 255 instead of
             // -1.
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                 final String password = getPassword().trim();
                 // Both getters trim, so input made only of spaces counts as empty.
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password)) {
-                    if (UtilTools.i(phone)) {
+                    if (UtilTools.isPhoneNumber(phone)) {
                         new LoginTask().execute();
                     } else {
                         CommUtils.e("手机号码错误");

@@ -206,7 +206,7 @@ public class TestKt3TaskActivity extends BaseActivity implements View.OnClickLis
         for (PermitDeviceItem item : items) {
             Permission.Prms prms = item.getPrms();
             TalleTor.WorkItem.Builder workItemBuilder = TalleTor.WorkItem.newBuilder();
-            byte[] macBytes = UtilTools.b(prms.getDevMac());
+            byte[] macBytes = UtilTools.macStringToBytes(prms.getDevMac());
             ByteString mac = ByteString.copyFrom(encodeGbk(prms.getDevName()));
             workItemBuilder.setName(mac);
             mac = ByteString.copyFrom(macBytes);

@@ -270,7 +270,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
     public void changeOrgInfo() {
         final String name = nameInput.getText().toString().trim();
         // If the name check fails, nothing is sent and no progress dialog is opened.
-        if (!UtilTools.k(name)) {
+        if (!UtilTools.isValidLength(name)) {
             CommUtils.e("组织名称要求4-40个字节");
             return;
         }

@@ -110,7 +110,7 @@ public class HsAiLock
      * @return
      */
     public String GetHexAddress() {
-        return UtilTools.bytesToHexString(this.address_);
+        return UtilTools.bytesToColonHex(this.address_);
     }
     
     /**
