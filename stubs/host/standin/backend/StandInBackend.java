@@ -1,0 +1,169 @@
+// Stand-in for the app's backend (its gRPC services on the ports of DsmsChannelsBuilder.ServicesPort), for tests; not the real server.
+package standin.backend;
+
+import com.solromex.pubapp.AppUpdate;
+import com.solromex.pubapp.CrashLog;
+import com.zaldelor.util.UtilTools;
+
+import io.grpc.BindableService;
+import io.grpc.Server;
+import io.grpc.netty.NettyServerBuilder;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One Netty server per port that has a service, each answering from one in-memory StandInState.
+ * The app's channels outlive a test, so a test starts it once per JVM with
+ * {@code StandInBackend.ensureStarted()} (on the host of the system property standin.host, default
+ * 127.0.0.1) and calls {@code reset()} to begin from an empty state.
+ */
+public class StandInBackend {
+    private static final String KEEPER = "standin-backend";
+    /**
+     * The plain ports of DsmsChannelsBuilder.ServicesPort (what getPort() gives on Android 5 and up,
+     * where no port uses TLS), by constant name; mirrored while that class is out of the build.
+     */
+    private static final Map<String, Integer> PORTS = Map.ofEntries(Map.entry("HOST", 3001),
+            Map.entry("ORG_MESSAGE", 3100), Map.entry("SMS", 3200), Map.entry("AUTH", 3300), Map.entry("USER", 3400),
+            Map.entry("ORG", 3500), Map.entry("DEVICE", 3600), Map.entry("APPLY", 3700), Map.entry("RECORD", 3800),
+            Map.entry("PRMS", 3900), Map.entry("BindDevice", 5005), Map.entry("TrackService", 5004), Map.entry("PUBLISH", 7000));
+    private static StandInBackend instance;
+
+    private volatile StandInState state = new StandInState();
+    private final List<Server> servers = new ArrayList<>();
+    private volatile Thread keeper;
+
+    /** Each service on the ServicesPort its callers in the app use. */
+    private static Map<String, List<BindableService>> services() {
+        Map<String, List<BindableService>> ports = new LinkedHashMap<>();
+        ports.computeIfAbsent("HOST", p -> new ArrayList<>()).add(new HostStandIn());
+        ports.computeIfAbsent("SMS", p -> new ArrayList<>()).add(new SmsStandIn());
+        ports.computeIfAbsent("AUTH", p -> new ArrayList<>()).add(new Srp6AuthStandIn());
+        ports.computeIfAbsent("USER", p -> new ArrayList<>()).add(new ManageUserStandIn());
+        ports.computeIfAbsent("BindDevice", p -> new ArrayList<>()).add(new BindDeviceStandIn());
+        ports.computeIfAbsent("PUBLISH", p -> new ArrayList<>()).add(new PubAppStandIn());
+        return ports;
+    }
+
+    public static synchronized StandInBackend get() {
+        if (instance == null) instance = new StandInBackend();
+        return instance;
+    }
+
+    public static StandInState state() {
+        return get().state;
+    }
+
+    public static synchronized StandInBackend ensureStarted() {
+        StandInBackend backend = get();
+        if (backend.servers.isEmpty()) {
+            try {
+                backend.start(System.getProperty("standin.host", "127.0.0.1"));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return backend;
+    }
+
+    public synchronized void start(String host) throws IOException {
+        stop();
+        // A second Robolectric sandbox loads its own copy of this class; the copy that holds the
+        // ports keeps a thread of this name, and interrupting it stops that copy.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (KEEPER.equals(thread.getName())) {
+                thread.interrupt();
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        try {
+            for (Map.Entry<String, List<BindableService>> port : services().entrySet()) {
+                NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(host, PORTS.get(port.getKey())))
+                        .intercept(new StandInAuth());
+                for (BindableService service : port.getValue()) builder.addService(service);
+                servers.add(builder.build().start());
+            }
+        } catch (IOException e) {
+            stop();
+            throw e;
+        }
+        keeper = new Thread(() -> {
+            try {
+                Thread.sleep(Long.MAX_VALUE);
+            } catch (InterruptedException e) {
+                if (keeper == Thread.currentThread()) {
+                    synchronized (this) {
+                        if (keeper == Thread.currentThread()) stop();
+                    }
+                }
+            }
+        }, KEEPER);
+        keeper.setDaemon(true);
+        keeper.start();
+    }
+
+    public synchronized void stop() {
+        Thread oldKeeper = keeper;
+        keeper = null;
+        if (oldKeeper != null && oldKeeper != Thread.currentThread()) oldKeeper.interrupt();
+        for (Server server : servers) {
+            server.shutdownNow();
+            try {
+                server.awaitTermination(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        servers.clear();
+    }
+
+    /** Forgets all users, codes, tokens, updates, logs...: a new empty state. */
+    public void reset() {
+        state = new StandInState();
+    }
+
+    // A test's own calls
+
+    /** Offers an update of the app appId with the given file; answers it as CheckUpdate will. */
+    public AppUpdate offerUpdate(long appId, int version, int build, String name, String content, AppUpdate.Type type, byte[] file) {
+        StandInState s = state;
+        AppUpdate update = AppUpdate.newBuilder().setId(s.nextId()).setAppId(appId).setVersion(version).setBuild(build)
+                .setName(name).setContent(content).setType(type).setState(AppUpdate.State.RELEASED).setSize(file.length)
+                .setCreateTime(System.currentTimeMillis() / 1000).setReleasedTime(System.currentTimeMillis() / 1000).build();
+        s.updateFiles.put(update.getId(), file);
+        s.updates.add(update);
+        return update;
+    }
+
+    /** The last SMS code sent to phone and not yet used, or null. */
+    public String smsCode(String phone) {
+        return state.smsCodes.get(phone);
+    }
+
+    public List<CrashLog> crashLogs() {
+        return new ArrayList<>(state.crashLogs);
+    }
+
+    /** Registers an account as the register screen would, with the password typed there; answers its uid. */
+    public long createUser(String phone, String name, String password) {
+        StandInState s = state;
+        synchronized (s) {
+            return s.addUser(phone, name, UtilTools.md5Hex(password)).uid;
+        }
+    }
+
+    public StandInState.User user(String phone) {
+        return state.userByPhone(phone);
+    }
+}

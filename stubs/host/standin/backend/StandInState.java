@@ -1,0 +1,100 @@
+// Stand-in for the app's backend (the state its services share), for tests; not the real server.
+package standin.backend;
+
+import com.nimbusds.srp6.SRP6CryptoParams;
+import com.nimbusds.srp6.SRP6ServerSession;
+import com.nimbusds.srp6.SRP6VerifierGenerator;
+import com.nimbusds.srp6.XRoutineWithUserIdentity;
+import com.solromex.electric.BindInfo;
+import com.solromex.pubapp.AppUpdate;
+import com.solromex.pubapp.CrashLog;
+import com.zaldelor.util.UtilTools;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Everything the stand-in backend knows, in memory; StandInBackend.reset() replaces it with a new
+ * one, so a field added here needs nothing else to be cleared between tests.
+ */
+public class StandInState {
+    /** The client's SRP-6 parameters (LoginActivity.authenticateSrp6). */
+    public static final SRP6CryptoParams SRP6 = SRP6CryptoParams.getInstance(1024, "SHA-1");
+    public static final SecureRandom RANDOM = new SecureRandom();
+
+    /** An account. Its SRP identity is the uid as decimal text. */
+    public static class User {
+        public final long uid;
+        public String phone;
+        public String name;
+        public BigInteger salt;
+        public BigInteger verifier;
+
+        User(long uid) {
+            this.uid = uid;
+        }
+    }
+
+    public final Map<Long, User> users = new ConcurrentHashMap<>();
+    /** phone -> the last SMS code sent to it, until it is used */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** access token -> uid */
+    public final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    /** step-1 token -> the SRP-6 session waiting for step 2 */
+    public final Map<String, SRP6ServerSession> srp6Logins = new ConcurrentHashMap<>();
+    /** uid -> the 6-byte host id the app puts in its lock commands */
+    public final Map<Long, byte[]> hostIds = new ConcurrentHashMap<>();
+    /** uid -> the electroscope bindings of that user */
+    public final Map<Long, List<BindInfo>> bindings = new ConcurrentHashMap<>();
+    public final List<AppUpdate> updates = new CopyOnWriteArrayList<>();
+    /** update id -> the update's file */
+    public final Map<Long, byte[]> updateFiles = new ConcurrentHashMap<>();
+    public final List<CrashLog> crashLogs = new CopyOnWriteArrayList<>();
+    private final AtomicLong ids = new AtomicLong(10000);
+
+    public long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    public User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) return user;
+        }
+        return null;
+    }
+
+    public String newToken() {
+        return new BigInteger(128, RANDOM).toString(36);
+    }
+
+    /**
+     * passwd as registerUser2 / resetPassword send it (md5Hex of the typed password); the client
+     * logs in with md5Hex(uid text + that) as its SRP password.
+     */
+    public void setPassword(User user, String passwd) {
+        SRP6VerifierGenerator generator = new SRP6VerifierGenerator(SRP6);
+        generator.setXRoutine(new XRoutineWithUserIdentity());
+        // kept as a number: the client reads the salt back as an unsigned number too
+        user.salt = new BigInteger(1, generator.generateRandomSalt(16));
+        user.verifier = generator.generateVerifier(user.salt, "" + user.uid, UtilTools.md5Hex(user.uid + passwd));
+    }
+
+    public User addUser(String phone, String name, String passwd) {
+        User user = new User(nextId());
+        user.phone = phone;
+        user.name = name;
+        setPassword(user, passwd);
+        users.put(user.uid, user);
+        return user;
+    }
+
+    /** True when code is the one last sent to phone; a code is used once. */
+    public boolean codeMatches(String phone, String code) {
+        return !code.isEmpty() && code.equals(smsCodes.get(phone));
+    }
+}
