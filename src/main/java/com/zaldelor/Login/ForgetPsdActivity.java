@@ -111,7 +111,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
                     activity.dismissProgressDialog();
                     String errorMsg = (String) msg.obj;
 
-                    CommUtils.e(errorMsg);
+                    CommUtils.showShortToast(errorMsg);
                     break;
                 case 11:
                     // A code request shows no progress dialog, so this case dismisses none.
@@ -121,16 +121,16 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
                     // The countdown starts only when the server reports code 0; any rejection
                     // leaves the button enabled for a retry.
                     if (sendErrorCode == 0) {
-                        CommUtils.e("验证码发送成功");
+                        CommUtils.showShortToast("验证码发送成功");
                         activity.startCountdown();
                     } else if (sendErrorCode == 1) {
-                        CommUtils.e("验证码发送太频繁");
+                        CommUtils.showShortToast("验证码发送太频繁");
                     } else if (sendErrorCode == 15) {
-                        CommUtils.e("操作太频繁，或已达上限");
+                        CommUtils.showShortToast("操作太频繁，或已达上限");
                     } else if (sendErrorCode == 2) {
-                        CommUtils.e("验证码发送今日已达上限");
+                        CommUtils.showShortToast("验证码发送今日已达上限");
                     } else {
-                        CommUtils.e("错误码：" + sendErrorCode + "  " + sendResult.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + sendErrorCode + "  " + sendResult.getErrorDescribe());
                     }
                     break;
                 case 12:
@@ -139,16 +139,16 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
                     int regErrorCode = regResult.getErrorCode();
 
                     if (regErrorCode == 0) {
-                        CommUtils.e("密码重置成功");
+                        CommUtils.showShortToast("密码重置成功");
                         activity.finish();
                     } else if (regErrorCode == 1) {
-                        CommUtils.e("账户不存在");
+                        CommUtils.showShortToast("账户不存在");
                     } else if (regErrorCode == 3) {
-                        CommUtils.e("验证码错误");
+                        CommUtils.showShortToast("验证码错误");
                     } else if (regErrorCode == 5) {
-                        CommUtils.e("账户不存在");
+                        CommUtils.showShortToast("账户不存在");
                     } else {
-                        CommUtils.e("错误码：" + regErrorCode + "  " + regResult.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + regErrorCode + "  " + regResult.getErrorDescribe());
                     }
                     break;
                 default:
@@ -175,12 +175,12 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
 
         if (!TextUtils.isEmpty(password) && UtilTools.isValidPassword(password)){
             if (!password.equals(confirm)){
-                CommUtils.e("两次密码不一致");
+                CommUtils.showShortToast("两次密码不一致");
                 return false;
             }else
                 return true;
         }else {
-            CommUtils.e("要求6-20位字母或数字");
+            CommUtils.showShortToast("要求6-20位字母或数字");
             return false;
         }
     }
@@ -191,11 +191,11 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
      */
     private boolean validateForm() {
         if (!UtilTools.isPhoneNumber(getPhone())) {
-            CommUtils.e("手机号码有误,请认真核对");
+            CommUtils.showShortToast("手机号码有误,请认真核对");
             return false;
         }
         if (!UtilTools.isFourDigitCode(getAuthCode())) {
-            CommUtils.e("验证码为4个数字");
+            CommUtils.showShortToast("验证码为4个数字");
             return false;
         }
         return validatePasswords();
@@ -210,7 +210,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void fillSavedPhone() {
-        String phone = LoginUserInfo.c(ForgetPsdActivity.this);
+        String phone = LoginUserInfo.getLoginUserPhone(ForgetPsdActivity.this);
         if (!TextUtils.isEmpty(phone)) {
             phoneEdit.setText(phone);
         }
@@ -233,11 +233,11 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Throwable thrown) {
-                String error = ReponseError.b(thrown);
+                String error = ReponseError.getErrorMessage(thrown);
                 handler.sendMessage(handler.obtainMessage(10, error));
             }
         };
-        HttpUtils.b(phone, password, code, result);
+        HttpUtils.resetPassword(phone, password, code, result);
     }
 
     /**
@@ -255,13 +255,13 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onFailure(Throwable thrown) {
-                    String error = ReponseError.b(thrown);
+                    String error = ReponseError.getErrorMessage(thrown);
                     handler.sendMessage(handler.obtainMessage(10, error));
                 }
             };
-            HttpUtils.c(phone, callback);
+            HttpUtils.getSmsAuthCode(phone, callback);
         } else {
-            CommUtils.e("电话号码格式错误");
+            CommUtils.showShortToast("电话号码格式错误");
         }
     }
 
@@ -303,7 +303,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
      */
     private ActivityHandler handler = new ActivityHandler(this);
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forget_psd);
 

@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
@@ -97,11 +98,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
     }
 
     private void savePhone(String phone) {
-        LoginUserInfo.e(LoginActivity.this, phone);
+        LoginUserInfo.setLoginUserPhone(LoginActivity.this, phone);
     }
 
     private void restoreSavedPhone() {
-        String phone = LoginUserInfo.c(LoginActivity.this);
+        String phone = LoginUserInfo.getLoginUserPhone(LoginActivity.this);
         if (!TextUtils.isEmpty(phone)) {
             phoneEdit.setText(phone);
         }
@@ -124,14 +125,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
      */
     public boolean authenticateSrp6(String account, String password) {
         try {
-            Srp6AuthServiceGrpc.Srp6AuthServiceBlockingStub blockingStub = Srp6AuthServiceGrpc.newBlockingStub(DsmsChannelsBuilder.b(DsmsChannelsBuilder.ServicesPort.AUTH));
+            Srp6AuthServiceGrpc.Srp6AuthServiceBlockingStub blockingStub = Srp6AuthServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.AUTH));
 
             final Metadata.Key<String> AUTHORIZATION_HEADER = Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER);
             // The capture reads the Authorization value that the server returns with the step-1
             // reply.
             final AtomicReference<Metadata> headersCapture = new AtomicReference<>();
             final AtomicReference<Metadata> trailersCapture = new AtomicReference<>();
-            blockingStub = MetadataUtils.captureMetadata(blockingStub, headersCapture, trailersCapture);
+            blockingStub = blockingStub.withInterceptors(MetadataUtils.newCaptureMetadataInterceptor(headersCapture, trailersCapture));
 
             // Version code 41 is sent with the account on every login.
             Auth.SendUserInfo userInfo = Auth.SendUserInfo.newBuilder().setVersionCode(41).setUser(account).build();
@@ -142,7 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
             Metadata responseData = headersCapture.get();
             String tokenStr = responseData.get(AUTHORIZATION_HEADER);
-            DsmsCallCredentials.h(tokenStr);
+            DsmsCallCredentials.applyBearerHeader(tokenStr);
 
             ByteString pubB = saltAndPubB.getPubB();
             ByteString salt = saltAndPubB.getSalt();
@@ -168,13 +169,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             builder.setM1(ByteString.copyFrom(clientCred.M1.toByteArray()));
             builder.setPubA(ByteString.copyFrom(clientCred.A.toByteArray()));
 
-            blockingStub = (Srp6AuthServiceGrpc.Srp6AuthServiceBlockingStub) DsmsCallCredentials.k(blockingStub);
+            blockingStub = (Srp6AuthServiceGrpc.Srp6AuthServiceBlockingStub) DsmsCallCredentials.withCredentials(blockingStub);
             Auth.AccessToken token = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).srp6Step2(builder.build());
 
             // These fields are assigned only after step 2 returns, so a failed attempt keeps the
             // previous userId and token.
             this.userId = uid;
-            DsmsCallCredentials.i(token.getToken());
+            DsmsCallCredentials.setJwtToken(token.getToken());
             this.token = token.getToken();
             return true;
         } catch (Exception ex) {
@@ -186,8 +187,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
     private boolean fetchHostInfo() {
         try {
             Host.Nil nil = Host.Nil.newBuilder().build();
-            HostServiceGrpc.HostServiceBlockingStub blockingStub = HostServiceGrpc.newBlockingStub(DsmsChannelsBuilder.b(DsmsChannelsBuilder.ServicesPort.HOST));
-            blockingStub = (HostServiceGrpc.HostServiceBlockingStub)DsmsCallCredentials.k(blockingStub);
+            HostServiceGrpc.HostServiceBlockingStub blockingStub = HostServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.HOST));
+            blockingStub = (HostServiceGrpc.HostServiceBlockingStub)DsmsCallCredentials.withCredentials(blockingStub);
             hostInfo = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).updateHostInfo(nil);
             return true;
         } catch (Exception ex) {
@@ -198,8 +199,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
     private boolean fetchUserInfo(long uid) {
         try {
-            ManageUserServiceGrpc.ManageUserServiceBlockingStub blockingStub = ManageUserServiceGrpc.newBlockingStub(DsmsChannelsBuilder.b(DsmsChannelsBuilder.ServicesPort.USER));
-            blockingStub = (ManageUserServiceGrpc.ManageUserServiceBlockingStub) DsmsCallCredentials.k(blockingStub);
+            ManageUserServiceGrpc.ManageUserServiceBlockingStub blockingStub = ManageUserServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.USER));
+            blockingStub = (ManageUserServiceGrpc.ManageUserServiceBlockingStub) DsmsCallCredentials.withCredentials(blockingStub);
             ManageUser.UserUid msg = ManageUser.UserUid.newBuilder().setUid(uid).build();
             userInfo = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).getUserInfo(msg);
             return true;
@@ -222,20 +223,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         if (authResult == false) return false;
 
         // the device pairing result is only kept as the last error; login goes on either way
-        lastError = CoupleDevice.d(
+        lastError = CoupleDevice.fetchBindDevices(
                 LoginActivity.this);
 
         authResult = fetchHostInfo();
         if (authResult == false) return false;
 
-        UserInfo.s(LoginActivity.this, hostInfo.getHostId().toByteArray());
+        UserInfo.saveHostId(LoginActivity.this, hostInfo.getHostId().toByteArray());
         // The host's time value is passed on as deltaTime to both CountTime and LoginUserInfo.
         long deltaTime = hostInfo.getTime();
 
-        CountTime.c(LoginActivity.this, deltaTime);
+        CountTime.saveCorrectTime(LoginActivity.this, deltaTime);
 
-        UserInfo.w(LoginActivity.this, userInfo);
-        LoginUserInfo.f(LoginActivity.this, token, deltaTime);
+        UserInfo.saveUser(LoginActivity.this, userInfo);
+        LoginUserInfo.saveLoginToken(LoginActivity.this, token, deltaTime);
         return true;
     }
 
@@ -262,10 +263,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                     if (UtilTools.isPhoneNumber(phone)) {
                         new LoginTask().execute();
                     } else {
-                        CommUtils.e("手机号码错误");
+                        CommUtils.showShortToast("手机号码错误");
                     }
                 } else {
-                    CommUtils.e("信息不能为空");
+                    CommUtils.showShortToast("信息不能为空");
                 }
                 break;
             case R.id.re_btn:
@@ -304,29 +305,29 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         protected void onPostExecute(final Boolean success) {
             hideProgressDialog();
             if (success) {
-                CommUtils.e("登陆成功");
+                CommUtils.showShortToast("登陆成功");
 
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
             } else {
                 // The server error text is matched exactly; any other text is shown as returned.
-                String error = ReponseError.b(lastError);
+                String error = ReponseError.getErrorMessage(lastError);
                 if (error.equals("phone not found") || error.equals("user not found")) {
-                    CommUtils.e("账号未注册");
+                    CommUtils.showShortToast("账号未注册");
                 } else if (error.equals("passwd invalid")) {
-                    CommUtils.e("密码错误");
+                    CommUtils.showShortToast("密码错误");
                 } else if (error.equals("phone invalid")) {
-                    CommUtils.e("手机号不能为空");
+                    CommUtils.showShortToast("手机号不能为空");
                 } else {
-                    CommUtils.e("" + error);
+                    CommUtils.showShortToast("" + error);
                 }
             }
         }
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login2);
 
@@ -364,6 +365,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(R.menu.net_address_menu, menu);
+        menu.setGroupVisible(R.id.group_net_edit, false);
+        menu.findItem(R.id.action_net_address).setVisible(true);
         return result;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_net_address) {
+            startActivity(new Intent(this, NetActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

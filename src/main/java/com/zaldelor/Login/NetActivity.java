@@ -146,7 +146,7 @@ public class NetActivity extends AppCompatActivity {
                 break;
             case R.id.action_save:
                 saveSettings();
-                CommUtils.showToast("已保存");
+                CommUtils.showShortToast("已保存");
                 finish();
                 return true;
             case R.id.action_default:
@@ -154,7 +154,7 @@ public class NetActivity extends AppCompatActivity {
                 // unsaved text in the fields.
                 NetAddress.saveSetting(this, new NetAddress.AddressSetting());
                 showSettings();
-                CommUtils.showToast("已恢复默认值");
+                CommUtils.showShortToast("已恢复默认值");
                 return true;
         }
         

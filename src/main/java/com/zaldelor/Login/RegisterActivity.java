@@ -66,24 +66,24 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // Also reached after a failed SMS request, which shows no dialog.
                     // dismissProgressDialog checks for null first.
                     hideProgress(activity);
-                    CommUtils.showToast((String)msg.obj);
+                    CommUtils.showShortToast((String)msg.obj);
                     break;
                 case 11:  //获取验证码结果
                     SMSAuth.Result smsResult = (SMSAuth.Result)msg.obj;
                     res = smsResult.getErrorCode();
                     if (res == 0) {
-                        CommUtils.showToast("验证码发送成功");
+                        CommUtils.showShortToast("验证码发送成功");
                         // Only a successful send starts the countdown. After an error the button
                         // stays usable.
                         startCountdownOn(activity);
                     }else if (res == 1) {
-                        CommUtils.showToast("验证码发送太频繁");
+                        CommUtils.showShortToast("验证码发送太频繁");
                     }else if (res == 2) {
-                        CommUtils.showToast("验证码发送今日已达上限");
+                        CommUtils.showShortToast("验证码发送今日已达上限");
                     }else if (res == 15) {
-                        CommUtils.showToast("操作太频繁，或已达上限");
+                        CommUtils.showShortToast("操作太频繁，或已达上限");
                     }else {
-                        CommUtils.showToast("错误码：" + res + "  " + smsResult.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + res + "  " + smsResult.getErrorDescribe());
                     }
                     break;
                 case 12:
@@ -91,7 +91,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     ManageUser.Result regResult = (ManageUser.Result)msg.obj;
                     res = regResult.getErrorCode();
                     if (res == 0) {
-                        CommUtils.showToast("注册成功，请登录");
+                        CommUtils.showShortToast("注册成功，请登录");
                         Intent intent = new Intent();
                         intent.putExtra("phone", activity.getPhone());
                         // Result code 1000 with the "phone" extra passes the registered number
@@ -99,13 +99,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         activity.setResult(1000, intent);
                         activity.finish();
                     }else if (res == 1) {
-                        CommUtils.showToast("注册失败，无权限");
+                        CommUtils.showShortToast("注册失败，无权限");
                     }else if (res == 2) {
-                        CommUtils.showToast("注册失败，手机号已被注册");
+                        CommUtils.showShortToast("注册失败，手机号已被注册");
                     }else if (res == 3) {
-                        CommUtils.showToast("注册失败，校验码无效");
+                        CommUtils.showShortToast("注册失败，校验码无效");
                     }else {
-                        CommUtils.showToast("错误码：" + res + "  " + regResult.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + res + "  " + regResult.getErrorDescribe());
                     }
                     break;
             }
@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         String account = getPhone();
         // Checks the format locally, so no request is sent for a malformed number.
         if (!UtilTools.isPhoneNumber(account)) {
-            CommUtils.showToast("电话号码格式错误");
+            CommUtils.showShortToast("电话号码格式错误");
             return;
         }
         
@@ -248,13 +248,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         boolean ret = false;
         
         if (!UtilTools.isPhoneNumber(getPhone())) {
-            CommUtils.showToast("手机号码有误,请认真核对");
+            CommUtils.showShortToast("手机号码有误,请认真核对");
         }else if (!UtilTools.isFourDigitCode(getAuthCode())) {
-            CommUtils.showToast("验证码4位有效数字");
+            CommUtils.showShortToast("验证码4位有效数字");
         }else if (!validatePasswords()) {
             ;
         }else if (!UtilTools.isValidLength(getRealName())){
-            CommUtils.showToast("用户名要求4-40个字节");
+            CommUtils.showShortToast("用户名要求4-40个字节");
         }else {
             ret = true;
         }
@@ -278,7 +278,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             return false;
         }
         if (!firstPasswd.equals(repasswd)) {
-            CommUtils.showToast("两次输入密码不一致");
+            CommUtils.showShortToast("两次输入密码不一致");
             return false;
         }
         
@@ -287,7 +287,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     
     //辅助函数
     public final void fillSavedPhone() {
-        String savedPhone = LoginUserInfo.getSavedPhone(this);
+        String savedPhone = LoginUserInfo.getLoginUserPhone(this);
         if (!TextUtils.isEmpty(savedPhone)) {
             phoneEdit.setText(savedPhone);
         }

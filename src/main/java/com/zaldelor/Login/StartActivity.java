@@ -8,6 +8,7 @@ import android.os.Handler;
 
 import com.Permissions.PermissionsChecker;
 import com.zaldelor.base.BaseActivity;
+import com.zaldelor.base.CommUtils;
 import com.zaldelor.grpc.publish.PublishGrpc;
 import com.zaldelor.iHasoLock.R;
 import com.zaldelor.iLockActivity.MainActivity;
@@ -74,7 +75,7 @@ public class StartActivity extends BaseActivity implements UpdateView {
     }
     
     @Override
-    public void showUpdateTitle(String title) {
+    public void onCheckFailed(String title) {
     
     }
     
@@ -90,7 +91,7 @@ public class StartActivity extends BaseActivity implements UpdateView {
     }
     
     @Override
-    public void onUpdateFinished(AppUpdate.Type type) {
+    public void onSkipUpdate(AppUpdate.Type type) {
         handleUpdateType(type);
     }
     
@@ -134,7 +135,7 @@ public class StartActivity extends BaseActivity implements UpdateView {
     @Override
     public void onPermissionsDenied() {
         finish();
-        showMessage("缺失权限！");
+        CommUtils.showShortToast("缺失权限！");
     }
     
     @Override
@@ -146,14 +147,14 @@ public class StartActivity extends BaseActivity implements UpdateView {
     }
     
     @Override
-    public void downloadUpdate() {
+    public void onRetryDownload() {
         Disposable disposable = updatePresenter.startDownload(this);
         // startDownload may return null; only a real subscription is tracked.
         if (disposable != null) disposables.add(disposable);
     }
     
     @Override
-    public void onDownloadError(String msg) {
+    public void onDownloadFailed(String msg) {
         updatePresenter.showDownloadError(msg);
     }
     

@@ -141,9 +141,9 @@ public class UpdatePresenter {
      * 开始下载
      */
     public io.reactivex.disposables.Disposable startDownload(Context context){
-        // Downloads only when checkPermission reports the storage permission as granted. Otherwise
+        // Downloads only when ensurePermission reports the storage permission as granted. Otherwise
         // it returns null with no download started, and callers must accept a null Disposable.
-        if(AndroidGrand.checkPermission(activity,
+        if(AndroidGrand.ensurePermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, 0x0A)) {
             return downloadApk(context);
         }

@@ -575,11 +575,11 @@ public class CoreService extends Service {
                 }
 
                 //监测本地permission缓存
-                if (!UserInfo.isDeviceTagged(CoreService.this)) {
+                if (!UserInfo.isDevicePrmsTag(CoreService.this)) {
                     refreshPermissionData();
                 }
                 //监测本地Orgs缓存
-                if (!UserInfo.isOrgTagged(CoreService.this)) {
+                if (!UserInfo.isOrgsTag(CoreService.this)) {
                     refreshOrgData();
                 }
 
@@ -643,9 +643,9 @@ public class CoreService extends Service {
                     .newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.AUTH)).withDeadlineAfter(20, TimeUnit.SECONDS)
                     .refreshAccessToken(t);
             String accessToken = rs.getToken();
-            DsmsCallCredentials.refreshFromLogin(this);
             // The token time is stored in seconds.
-            LoginUserInfo.saveLoginToken(this, accessToken, CountTime.currentTimeMillis(this) / 1000);
+            LoginUserInfo.saveLoginToken(this, accessToken, CountTime.getCorrectedTime(this) / 1000);
+            DsmsCallCredentials.refreshFromLogin(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import com.zaldelor.aidl.StrongService;
 
 /**
- * Foreground service that, on create and on memory trim, starts itself again when the named
+ * Foreground service that, on create and on memory trim, starts CoreService again when the named
  * process is absent.
  */
 public class NotifyService extends Service {
@@ -62,7 +62,7 @@ public class NotifyService extends Service {
     public StrongService strongBinder = new StrongService.Stub() {
         @Override
         public void start() throws RemoteException {
-            Intent intent = new Intent(getBaseContext(), NotifyService.class);
+            Intent intent = new Intent(getBaseContext(), CoreService.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getBaseContext().startForegroundService(intent);
             } else {

@@ -86,7 +86,7 @@ public class DeviceRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onDeviceClick(TreeNode treeNode);
+        void onItemLongClick(TreeNode treeNode);
 
         void onGroupClick(TreeNode treeNode);
     }
@@ -112,7 +112,7 @@ public class DeviceRecyclerAdapter extends RecyclerView.Adapter {
 
         private boolean onDeviceLongClick(View view) {
             if (listener != null) {
-                listener.onGroupClick(nodes.get(position));
+                listener.onItemLongClick(nodes.get(position));
             }
             return true;
         }
@@ -137,13 +137,13 @@ public class DeviceRecyclerAdapter extends RecyclerView.Adapter {
          */
         private void onGroupClick(View view) {
             if (listener != null) {
-                listener.onDeviceClick(nodes.get(position));
+                listener.onGroupClick(nodes.get(position));
             }
         }
 
         private boolean onGroupLongClick(View view) {
             if (listener != null) {
-                listener.onGroupClick(nodes.get(position));
+                listener.onItemLongClick(nodes.get(position));
             }
             return true;
         }

@@ -102,7 +102,7 @@ public class CrumbView extends HorizontalScrollView {
 
 		// 返回按钮的回调
 		public interface OnBackIdListenre {
-			public void onBack(int backIndex,Long backId,String backName);
+			public void onBackId(int backIndex,Long backId,String backName);
 		}
 	    /**
 	     * tag identifies the crumb on click, so tags should be unique and non-null. With
@@ -142,7 +142,7 @@ public class CrumbView extends HorizontalScrollView {
 					updateCrumbStates();
 					// Runs after the trail is cut, with the clicked crumb's index, tag and name.
 					if (backListener != null){
-						backListener.onBack(currentIndex,tag,name);
+						backListener.onBackId(currentIndex,tag,name);
 					}
 				}
 			});

@@ -90,7 +90,7 @@ public class ChatGrpcData {
             DETAIL_MESSAGE_TPEY detType = detailMessage.getType();
             Log.e("SparseArray", orderName + ":===类型：" + detType);
 
-            int action = detailMessage.getAction();
+            long action = detailMessage.getAction();
             String content = detailMessage.getMsg();
             switch (detType) {
                 //权限更新通知不保存到本地

@@ -3,6 +3,9 @@ package com.zaldelor.grpcutils;
 import android.content.Context;
 import android.os.Build;
 
+import com.zaldelor.Login.NetAddress;
+import com.zaldelor.iHasoLock.HasoILockApplication;
+
 import io.grpc.ManagedChannel;
 
 import java.io.IOException;
@@ -83,7 +86,7 @@ public class DsmsChannelsBuilder {
             } catch (IOException e) {
             }
         }
-        return DsmsGrpcChannelBuilder.buildChannel("server.example", port, "server.example", useTls, caCertStream, null);
+        return DsmsGrpcChannelBuilder.buildChannel(NetAddress.getSetting(HasoILockApplication.getInstance()).getCurrentAddress().getAddress(), port, "server.example", useTls, caCertStream, null);
     }
     public  static ManagedChannel getChannel(DsmsChannelsBuilder.ServicesPort servicesOID) {
         ManagedChannel channel = channelCache.get(servicesOID.getName());

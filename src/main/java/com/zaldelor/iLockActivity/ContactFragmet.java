@@ -72,7 +72,7 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
                     if (!TextUtils.isEmpty(result) && result.contains("SUCCESS")) {
                         loadCachedOrgs();
                     } else {
-                        CommUtils.showToast("获取数据失败。" + result);
+                        CommUtils.showShortToast("获取数据失败。" + result);
                     }
                 }
                 break;
@@ -81,10 +81,10 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
                     if (0 == msg.arg1) {
                         switch (msg.arg2) {
                             case 0:
-                                CommUtils.showToast("已退出组织");
+                                CommUtils.showShortToast("已退出组织");
                                 break;
                             case 1:
-                                CommUtils.showToast("已删除组织");
+                                CommUtils.showShortToast("已删除组织");
                                 break;
                         }
                         // After a successful leave or delete, the list is fetched again so the org
@@ -94,11 +94,11 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
 
                         String err = (String) msg.obj;
                         if (err.contains("org has devices")) {
-                            CommUtils.showToast("请先注销组织中的设备");
+                            CommUtils.showShortToast("请先注销组织中的设备");
                         } else {
                             // translateError with the ORG port also closes that channel when the
                             // text reports a timeout.
-                            CommUtils.showToast("操作失败。" + "\n错误描述：" + ReponseError.translateError(err, DsmsChannelsBuilder.ServicesPort.ORG));
+                            CommUtils.showShortToast("操作失败。" + "\n错误描述：" + ReponseError.translateError(err, DsmsChannelsBuilder.ServicesPort.ORG));
                         }
                     }
                 }

@@ -232,9 +232,9 @@ public class MainActivity extends BaseActivity {
 			// 开启 Activity
 			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
-			CommUtils.e("ActivityNotFoundException" + null);
+			CommUtils.showShortToast("ActivityNotFoundException" + null);
 		} catch (SecurityException e) {
-			CommUtils.e("SecurityException" + null);
+			CommUtils.showShortToast("SecurityException" + null);
 		}
 	}
 

@@ -171,7 +171,7 @@ public final class MessageFragmet extends Fragment {
 						R.id.tv_time, R.id.tv_count });
 		messageAdapter.setViewBinder(new ExtendSimpleAdapter.ViewBinder() {
 			@Override
-			public boolean setViewValue(View view, final int i, Object o, String s) {
+			public boolean bindViewValue(View view, final int i, Object o, String s) {
 				int id = view.getId();
 				if (id == R.id.img_avatar) {
 					String groupName = (String) ((Map<String, Object>) messageAdapter

@@ -70,10 +70,10 @@ public final class PersonageFragmet extends Fragment implements ViewTreeObserver
                 // back.
                 System.arraycopy(clickTimes, 1, clickTimes, 0, clickTimes.length - 1);
                 clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis();
-                // Five taps within 1000 ms, first to last, set HasoILockApplication.initialized;
+                // Five taps within 1000 ms, first to last, set HasoILockApplication.appFlag;
                 // every further quick tap repeats it.
                 if (SystemClock.uptimeMillis() - clickTimes[0] <= 1000) {
-                    HasoILockApplication.initialized = true;
+                    HasoILockApplication.appFlag = true;
                     CommUtils.showLongToast("注销功能已开启");
                 }
             default:

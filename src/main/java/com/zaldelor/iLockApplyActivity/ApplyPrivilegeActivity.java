@@ -352,21 +352,21 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
                         }
                     });
                 } else {
-                    CommUtils.showMessage("请您先加入未授权设备的组织");
+                    CommUtils.showShortToast("请您先加入未授权设备的组织");
                 }
                 break;
             case R.id.tv_select_start_time:
                 startTimeDialog = new DateTimePickDialogUtil(
-                        ApplyPrivilegeActivity.this, null).showDateTimeDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
+                        ApplyPrivilegeActivity.this, null).dateTimePickDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
                     @Override
                     public void onDateTimeChanged(String timeStr, Calendar calendar) {
                         // An invalid choice keeps the dialog open and leaves the view unchanged.
                         if(checkTimeOrder(timeStr, 0)){//开始时间 小于 结束时间
                             startTimeView.setText(timeStr);
-                            DateTimePickDialogUtil.setDialogDismissible(startTimeDialog, true);
+                            DateTimePickDialogUtil.setDialogCloseable(startTimeDialog, true);
                         }else {
-                            CommUtils.showMessage("权限开始日期不能比截止日期\n" + endTimeView.getText().toString() + "  大");
-                            DateTimePickDialogUtil.setDialogDismissible(startTimeDialog, false);
+                            CommUtils.showShortToast("权限开始日期不能比截止日期\n" + endTimeView.getText().toString() + "  大");
+                            DateTimePickDialogUtil.setDialogCloseable(startTimeDialog, false);
                         }
 
                     }
@@ -376,15 +376,15 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
 
             case  R.id.tv_select_end_time:
                 endTimeDialog = new DateTimePickDialogUtil(
-                        ApplyPrivilegeActivity.this, null).showDateTimeDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
+                        ApplyPrivilegeActivity.this, null).dateTimePickDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
                     @Override
                     public void onDateTimeChanged(String timeStr, Calendar calendar) {
                         if(checkTimeOrder(timeStr, 1)){//开始时间 小于 结束时间
                             endTimeView.setText(timeStr);
-                            DateTimePickDialogUtil.setDialogDismissible(endTimeDialog, true);
+                            DateTimePickDialogUtil.setDialogCloseable(endTimeDialog, true);
                         }else {
-                            CommUtils.showMessage("权限截止日期不能比开始日期\n" + startTimeView.getText().toString() + "  小");
-                            DateTimePickDialogUtil.setDialogDismissible(endTimeDialog, false);
+                            CommUtils.showShortToast("权限截止日期不能比开始日期\n" + startTimeView.getText().toString() + "  小");
+                            DateTimePickDialogUtil.setDialogCloseable(endTimeDialog, false);
                         }
                     }
                 });
@@ -400,7 +400,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
         // A non-empty deviceIds implies selectedOrg is set, because devices are only added after
         // an org is chosen. That is why selectedOrg is not null-checked below.
         if (deviceIds.size() == 0) {
-            CommUtils.showMessage("请选择要授权的组织设备");
+            CommUtils.showShortToast("请选择要授权的组织设备");
             return;
         }
 
@@ -487,7 +487,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
             // 256 is the only message code used. Its obj is always the String to show.
             if (msg.what == 256) {
                 activity.hideProgress();
-                CommUtils.showMessage((String)msg.obj);
+                CommUtils.showShortToast((String)msg.obj);
                 if ("提交成功".equals((String)msg.obj)) {
                     activity.finish();
                 }

@@ -71,7 +71,7 @@ public class ApproveActivity extends BaseActivity implements View.OnClickListene
                         noDataButton.setText("已审批，更新数据失败。错误描述：\n" + errMsg + "\n点击重新获取");
                         noDataButton.setVisibility(View.VISIBLE);
                     }else if(msg.arg1 == -1){ // 操作失败
-                        CommUtils.e("操作失败。错误描述：\n" + errMsg);
+                        CommUtils.showShortToast("操作失败。错误描述：\n" + errMsg);
                     }
                     break;
             }

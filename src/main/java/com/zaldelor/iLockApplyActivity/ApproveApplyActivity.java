@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 public class ApproveApplyActivity extends BaseActivity implements View.OnClickListener {
     private SimpleAdapter deviceAdapter = null;
     private ExtendSimpleAdapter approverAdapter = null;
-    private static String onlyShowAction = "ACTION_ONLY_SHOW";
+    static String onlyShowAction = "ACTION_ONLY_SHOW";
     private LinearLayout buttonBar = null;
     private List<Map<String, Object>> devices = new ArrayList<>();
     private List<Map<String, Object>> approvers = new ArrayList<>();
@@ -67,7 +67,7 @@ public class ApproveApplyActivity extends BaseActivity implements View.OnClickLi
     private TextView applyType;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_approve_apply);
 
@@ -207,7 +207,7 @@ public class ApproveApplyActivity extends BaseActivity implements View.OnClickLi
                         noDataButton.setText("审批成功，重新获取数据失败。错误描述：\n" + error + "\n" + "点击重新获取");
                         noDataButton.setVisibility(View.VISIBLE);
                     } else if (msg.arg1 == -1) {
-                        CommUtils.showMessage("操作失败。错误描述：\n" + error);
+                        CommUtils.showShortToast("操作失败。错误描述：\n" + error);
                     }
                     break;
             }

@@ -351,7 +351,7 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 
 		} else if (viewId == R.id.tv_select_start_time) {
 
-			startTimeDialog = new DateTimePickDialogUtil(this, null).showDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
+			startTimeDialog = new DateTimePickDialogUtil(this, null).dateTimePickDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
 
 				// 时间改变后调用！
 				@Override
@@ -362,20 +362,20 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 						startTimeView.setText(abreturnTime);
 						// The dialog may close only after a valid time. Otherwise it stays open
 						// and the view keeps its old text.
-						DateTimePickDialogUtil.setCanDismiss(startTimeDialog, true);
+						DateTimePickDialogUtil.setDialogCloseable(startTimeDialog, true);
 					} else {
 						Toast.makeText(AuthorizeManageActivity.this,
 								"权限开始日期不能比截止日期\n" + endTimeView.getText().toString() + "  大", Toast.LENGTH_SHORT)
 								.show();
 
-						DateTimePickDialogUtil.setCanDismiss(startTimeDialog, false);
+						DateTimePickDialogUtil.setDialogCloseable(startTimeDialog, false);
 					}
 				}
 			});
 
 		} else if (viewId == R.id.tv_select_end_time) {
 
-			endTimeDialog = new DateTimePickDialogUtil(this, null).showDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
+			endTimeDialog = new DateTimePickDialogUtil(this, null).dateTimePickDialog(new DateTimePickDialogUtil.OnDateTimeChanged2() {
 
 				// 时间改变后调用！
 				@Override
@@ -383,12 +383,12 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 					boolean valid = isTimeOrderValid(abreturnTime, 1);
 					if (valid) {
 						endTimeView.setText(abreturnTime);
-						DateTimePickDialogUtil.setCanDismiss(endTimeDialog, true);
+						DateTimePickDialogUtil.setDialogCloseable(endTimeDialog, true);
 					} else {
 						Toast.makeText(AuthorizeManageActivity.this,
 								"权限截止日期不能比开始日期\n" + startTimeView.getText().toString() + "  小", Toast.LENGTH_SHORT)
 								.show();
-						DateTimePickDialogUtil.setCanDismiss(endTimeDialog, false);
+						DateTimePickDialogUtil.setDialogCloseable(endTimeDialog, false);
 					}
 				}
 			});

@@ -81,14 +81,14 @@ public class CheckPrivilegeActivity extends BaseActivity {
                         // After a load, the user group (index 1) is expanded.
                         listView.expandGroup(1);
                     } else {
-                        CommUtils.reportError("获取数据失败。\n错误描述：" + info);
+                        CommUtils.showLongToast("获取数据失败。\n错误描述：" + info);
                     }
                     break;
                 case 257:  //删除权限结果的回调
                     if (info.contains("SUCCESS")) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        CommUtils.reportError("操作失败。\n错误描述：" + info);
+                        CommUtils.showLongToast("操作失败。\n错误描述：" + info);
                     }
                     break;
             }
@@ -256,7 +256,6 @@ public class CheckPrivilegeActivity extends BaseActivity {
             map.put("Del", R.drawable.btn_delete);
             map.put("Id", item.getId());
             map.put("IsExpire", expireIcon);
-            map.put("Del", 0);
 
             target.add(map);
         }

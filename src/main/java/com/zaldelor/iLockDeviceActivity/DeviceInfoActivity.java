@@ -80,13 +80,13 @@ public class DeviceInfoActivity extends BaseActivity {
             if (msg.what == 256) {
                 dismissProgress();
                 if (msg.arg1 == 0) {
-                    CommUtils.showMessage("保存成功");
+                    CommUtils.showShortToast("保存成功");
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
                     // msg.obj holds the error text from the server result or from the exception
                     // message.
-                    CommUtils.showMessage("操作失败\n错误描述：" + ReponseError.getErrorDescription((String) msg.obj, DsmsChannelsBuilder.ServicesPort.DEVICE));
+                    CommUtils.showShortToast("操作失败\n错误描述：" + ReponseError.translateError((String) msg.obj, DsmsChannelsBuilder.ServicesPort.DEVICE));
                 }
             }
         }
@@ -146,7 +146,7 @@ public class DeviceInfoActivity extends BaseActivity {
         // address.
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
-                CommUtils.showMessage("未搜索到地图坐标");
+                CommUtils.showShortToast("未搜索到地图坐标");
                 return;
             }
 
@@ -272,7 +272,7 @@ public class DeviceInfoActivity extends BaseActivity {
                     longitude = coord.getLng();
                     originAddress = coord.getAddress();
 
-                    CommUtils.showTip("无地理位置信息，定位模式，请保存。");
+                    CommUtils.showLongToast("无地理位置信息，定位模式，请保存。");
                 }
 
 
@@ -284,7 +284,7 @@ public class DeviceInfoActivity extends BaseActivity {
                 originLocation = new LatLng(latitude, longitude);
 
                 deviceMacText.setText(device.getMac());
-                deviceTypeText.setText(CommUtils.getDeviceType(device.getMac()));
+                deviceTypeText.setText(CommUtils.getLockTypeNameFromCode(device.getMac()));
 
                 // The parsed device's group overrides the group id from the extras.
                 groupId = device.getGroup();
@@ -359,7 +359,7 @@ public class DeviceInfoActivity extends BaseActivity {
                 try {
                     geoCoder.geocode(geoCodeOption);
                 } catch (Exception e) {
-                    CommUtils.showTip(e.getMessage());
+                    CommUtils.showLongToast(e.getMessage());
                 }
             }
         });
@@ -425,7 +425,7 @@ public class DeviceInfoActivity extends BaseActivity {
         } else {
             // Nothing has been picked yet, so the state stays on the original location.
             if (pickedLocation == null) {
-                CommUtils.showMessage("请在地图上选点");
+                CommUtils.showShortToast("请在地图上选点");
                 return;
             }
 
@@ -500,7 +500,7 @@ public class DeviceInfoActivity extends BaseActivity {
         final String deviceName = deviceNameEdit.getText().toString().trim();
 
         if (!UtilTools.isValidName(deviceName)) {
-            CommUtils.showMessage("设备名称要求4-40个字节");
+            CommUtils.showShortToast("设备名称要求4-40个字节");
             return;
         }
 

@@ -69,7 +69,7 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
         BindInfo bindInfo;
         // The type of the passed MAC sets electricMode. That flag decides which field is prefilled
         // and which local lookup is used.
-        if(6 == CommUtils.getDeviceType(m))
+        if(6 == CommUtils.parseLockType(m))
         {
             electricMode = true;
             electricEdit.setText(m);
@@ -113,7 +113,7 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void run() {
                 if (!keyT300.IsConnected()) {
-                    CommUtils.showMessage("蓝牙钥匙断开连接，请返回重新连接");
+                    CommUtils.showShortToast("蓝牙钥匙断开连接，请返回重新连接");
                 }
 
             }
@@ -148,16 +148,16 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
         if(lock.IsConnected())
         {
             String address = lock.GetAddress();
-            int type = CommUtils.getDeviceType(address);
+            int type = CommUtils.parseLockType(address);
             if(electricMode&&(6 == type))
             {
-                CommUtils.showMessage("绑定装置同为验电装置");
+                CommUtils.showShortToast("绑定装置同为验电装置");
                 return;
             }
 
             if((!electricMode)&&(6 != type))
             {
-                CommUtils.showMessage("绑定装置同为智能锁");
+                CommUtils.showShortToast("绑定装置同为智能锁");
                 return;
             }
 
@@ -188,7 +188,7 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
         String etcMac = electricEdit.getText().toString().trim();
         if(!((lockMac.length()==17)&&(etcMac.length()==17)))
         {
-            CommUtils.showMessage("设备地址错误");
+            CommUtils.showShortToast("设备地址错误");
             return;
         }
         String name = nameEdit.getText().toString().trim();
@@ -223,10 +223,10 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     public void run() {
                         if(bind) {
-                            CommUtils.showMessage("绑定成功");
+                            CommUtils.showShortToast("绑定成功");
                             finish();
                         }else{
-                            CommUtils.showMessage("解绑成功");
+                            CommUtils.showShortToast("解绑成功");
                             finish();
                         }
                     }
@@ -239,9 +239,9 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     public void run() {
                         if(bind) {
-                            CommUtils.showMessage("绑定失败。" + error);
+                            CommUtils.showShortToast("绑定失败。" + error);
                         }else{
-                            CommUtils.showMessage("解绑失败。" + error);
+                            CommUtils.showShortToast("解绑失败。" + error);
                         }
                     }
                 });
@@ -309,7 +309,7 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
                     break;
                 case 11:
                     String s = (String)msg.obj;
-                    CommUtils.showMessage(s);
+                    CommUtils.showShortToast(s);
                     break;
             }
         }
@@ -330,13 +330,13 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
                 String m = lockEdit.getText().toString().trim();
                 if(TextUtils.isEmpty(m))
                 {
-                    CommUtils.showMessage("请先用钥匙读取智能锁");
+                    CommUtils.showShortToast("请先用钥匙读取智能锁");
                     return;
                 }
                 if(isRegistered) {
                     requestDeviceInfo(m);
                 }else{
-                    CommUtils.showMessage("设备未注册");
+                    CommUtils.showShortToast("设备未注册");
                 }
                 break;
         }

@@ -915,7 +915,7 @@ public class OperationMainActivity extends BaseActivity
       }
     }
     // This runs last, so it hides unregister regardless of the branch above.
-    if (!HasoILockApplication.initialized) {
+    if (!HasoILockApplication.appFlag) {
       unregisterItem.setVisible(false);
     }
   }

@@ -632,6 +632,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
             saveOperateRecord(smartLock.GetAddress(), hostid, localKey, now);
             saveTempPermit(smartLock.GetAddress(), hostid, localKey, now);
             CommUtils.showShortToast("注册成功");
+            setResult(RESULT_OK);
         } else {
             CommUtils.showShortToast("注册失败请重试");
             // registerDevice reads this count to decide whether an already registered lock still

@@ -37,14 +37,14 @@ public class CommonProblemsActivity extends BaseActivity {
 	public void buildEntries() {
 		for (int i = 0; i < firstData.length; i++) {
 			ProEntity parent = new ProEntity();
-			parent.setHeader(true);
-			parent.setName(firstData[i]);
+			parent.setGroup(true);
+			parent.setTitle(firstData[i]);
 			datas.add(parent);
 			for (int j = 0; j < secondData[i].length; j++) {
 				ProEntity child = new ProEntity();
-				child.setHeader(false);
-				child.setName(secondData[i][j]);			
-				child.setUrl(secondUrl[i][j]);
+				child.setGroup(false);
+				child.setTitle(secondData[i][j]);			
+				child.setDetail(secondUrl[i][j]);
 				datas.add(child);
 			}
 		}
@@ -68,7 +68,7 @@ public class CommonProblemsActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 				ProEntity entity = (ProEntity) adapter.getItem(position);
-				String url = entity.getUrl();		
+				String url = entity.getDetail();		
 				// Only rows with a non-empty URL open AnswerProActivity; buildEntries never gives
 				// header rows a URL.
 				if (!TextUtils.isEmpty(url)) {

@@ -8,15 +8,18 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.solromex.client.KeyT300;
+import com.solromex.prms.Permission;
 import com.zaldelor.base.BaseActivity;
 import com.zaldelor.iHasoLock.R;
+import com.zaldelor.localdata.DevicePrmsModel;
 import com.zaldelor.localdata.MyDeviceInfo;
 import com.zaldelor.localdata.UserInfo;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-
-import org.afinal.simplecache.ACache;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * Lists the current user's cached lock and key devices and stores the tapped device's address as
@@ -40,8 +43,6 @@ public class DefaultDeviceActivity extends BaseActivity{
 		
 		myDevices = new ArrayList<MyDevice>();	
 	
-		// Cache keys are the device type followed by this id, so user 42 gives "LockDevice42". It
-		// must be set before reloadDevices runs.
 		userId = String.valueOf(UserInfo.getUserId(this));
 		
 		// The adapter is handed this same list, so devices must be loaded here before the adapter
@@ -56,7 +57,7 @@ public class DefaultDeviceActivity extends BaseActivity{
 
 		// Checks the row whose address equals the stored default. If nothing matches, no row is
 		// checked.
-		String defaultDevice = MyDeviceInfo.getDefaultDevice(this);
+		String defaultDevice = MyDeviceInfo.getUserSelectedDevice(this);
 		if (defaultDevice != null) {
 			for (int i = 0; i < myDevices.size(); i++) {
 				if (myDevices.get(i).getAddress().equals(defaultDevice)) {
@@ -73,7 +74,7 @@ public class DefaultDeviceActivity extends BaseActivity{
 				adapter.setSelectedPosition(position);
 				MyDevice device  = (MyDevice) adapter.getItem(position);
 				String address = device.getAddress();
-				MyDeviceInfo.setDefaultDevice(DefaultDeviceActivity.this, address);
+				MyDeviceInfo.setUserSelectedDevice(DefaultDeviceActivity.this, address);
 			}
 		});
 	
@@ -91,15 +92,29 @@ public class DefaultDeviceActivity extends BaseActivity{
 		loadDevicesFromCache("KeyDevice");
 	}
 	
-	@SuppressWarnings("unchecked")
 	public void loadDevicesFromCache(String deviceType) {
-		ArrayList<HashMap<String, String>> cachedDevices = null;			
-		// A missing or empty cache entry adds no devices.
-		cachedDevices = (ArrayList<HashMap<String, String>>) ACache.get(this).getAsObject(deviceType + userId);
-		if (cachedDevices != null && cachedDevices.size() != 0) {
-			for (HashMap<String, String> hashMap : cachedDevices) {
-				MyDevice myDevice = new MyDevice( hashMap.get("KeyAlias"),  hashMap.get("INFO_ADDRESS"));
-				myDevices.add(myDevice);
+		if ("LockDevice".equals(deviceType)) {
+			// Locks are the devices of the cached permissions (UserInfo.getDevicePrmsModel), one row a MAC.
+			DevicePrmsModel model = UserInfo.getDevicePrmsModel(this);
+			if (model == null || model.getPrmsList() == null) {
+				return;
+			}
+			HashSet<String> macs = new HashSet<String>();
+			try {
+				for (Permission.Prms prms : Permission.DevicePermission.parseFrom(model.getPrmsList()).getPermissionList()) {
+					if (macs.add(prms.getDevMac())) {
+						myDevices.add(new MyDevice(prms.getDevName(), prms.getDevMac()));
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.printStackTrace();
+			}
+		} else {
+			// Keys are the BLE keys that the key service holds.
+			List<KeyT300> keys = new ArrayList<KeyT300>();
+			KeyT300.GetKeyT300List(keys);
+			for (KeyT300 key : keys) {
+				myDevices.add(new MyDevice(key.GetName(), key.GetAddress()));
 			}
 		}
  	}

@@ -81,13 +81,13 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
                 if (phoneInput.isEnabled()) {
                     phone = phoneInput.getText().toString().trim();
                     if (!UtilTools.isPhoneNumber(phone)) {
-                        CommUtils.showToast("电话号码格式不符");
+                        CommUtils.showShortToast("电话号码格式不符");
                         return;
                     }
 
                     authCode = codeInput.getText().toString();
                     if (!UtilTools.isFourDigitCode(authCode)) {
-                        CommUtils.showToast("验证码4位有效数字");
+                        CommUtils.showShortToast("验证码4位有效数字");
                         return;
                     }
 
@@ -126,7 +126,7 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
             }
             switch (msg.what) {
                 case 10://网络错误
-                    CommUtils.showToast((String) msg.obj);
+                    CommUtils.showShortToast((String) msg.obj);
                     activity.dismissProgress();
                     break;
                 // No dismissProgress here: sendPhoneCode never shows the dialog.
@@ -134,16 +134,16 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
                     SMSAuth.Result smsResult = (SMSAuth.Result) msg.obj;
                     int s = smsResult.getErrorCode();
                     if (s == 0) {//0	短信发送成功
-                        CommUtils.showToast("验证码发送成功");
+                        CommUtils.showShortToast("验证码发送成功");
                         activity.startCountdown();
                     } else if (s == 1) {//1	短信发送太频繁
-                        CommUtils.showToast("验证码发送太频繁");
+                        CommUtils.showShortToast("验证码发送太频繁");
                     } else if (s == 15) {//15	操作太频繁，或已达上限
-                        CommUtils.showToast("操作太频繁，或已达上限");
+                        CommUtils.showShortToast("操作太频繁，或已达上限");
                     } else if (s == 2) {//2	验证码发送今日已达上限
-                        CommUtils.showToast("验证码发送今日已达上限");
+                        CommUtils.showShortToast("验证码发送今日已达上限");
                     } else {
-                        CommUtils.showToast("错误码：" + s + "  " + smsResult.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + s + "  " + smsResult.getErrorDescribe());
                     }
                     break;
                 case 12://修改用户名
@@ -153,13 +153,13 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
                     if (s == 0) {//0	操作成功
                         activity.nameInput.setEnabled(false);
                         activity.editNameButton.setText("编辑");
-                        CommUtils.showToast("操作成功");
+                        CommUtils.showShortToast("操作成功");
                         // The local copy is changed only after the server accepts, using the name
                         // captured at submit time.
                         activity.user = activity.user.toBuilder().setName(activity.userName).build();
                         UserInfo.saveUser(activity, activity.user);
                     } else {
-                        CommUtils.showToast("错误码：" + s + "  " + result.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + s + "  " + result.getErrorDescribe());
                     }
                     break;
                 case 13://修改电话号码
@@ -170,13 +170,13 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
                         activity.phoneInput.setEnabled(false);
                         activity.editPhoneButton.setText("编辑");
                         activity.codeLayout.setVisibility(View.GONE);
-                        CommUtils.showToast("操作成功");
+                        CommUtils.showShortToast("操作成功");
                         activity.user = activity.user.toBuilder().setPhone(activity.phone).build();
                         UserInfo.saveUser(activity, activity.user);
                         // The login record is updated too, so it keeps matching the profile phone.
                         LoginUserInfo.setLoginUserPhone(activity, activity.phone);
                     } else {
-                        CommUtils.showToast("错误码：" + s + "  " + result.getErrorDescribe());
+                        CommUtils.showShortToast("错误码：" + s + "  " + result.getErrorDescribe());
                     }
                     break;
             }
@@ -232,14 +232,14 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
         phone = phoneInput.getText().toString().trim();
 
         if (!UtilTools.isPhoneNumber(phone)) {
-            CommUtils.showToast("电话号码格式不符");
+            CommUtils.showShortToast("电话号码格式不符");
             return;
         }
 
         // Needs user loaded in onCreate; a code is only requested for a number that differs from
         // the saved one.
         if (user.getPhone().equals(phone)) {
-            CommUtils.showToast("电话号码未变更");
+            CommUtils.showShortToast("电话号码未变更");
             return;
         }
 
@@ -341,7 +341,7 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
     public void submitNameChange() {
         userName = nameInput.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            CommUtils.showToast("用户名不能为空");
+            CommUtils.showShortToast("用户名不能为空");
             return;
         }
         showProgress("正在提交数据...");

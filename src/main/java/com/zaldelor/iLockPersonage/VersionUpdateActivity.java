@@ -84,7 +84,7 @@ public class VersionUpdateActivity extends BaseActivity implements UpdateView {
 
     @Override
     public void onCheckFailed(String errMsg) {
-        CommUtils.d(errMsg);
+        CommUtils.showLongToast(errMsg);
     }
 
     @Override

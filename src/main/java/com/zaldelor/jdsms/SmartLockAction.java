@@ -26,7 +26,7 @@ public class SmartLockAction {
     }
 
     public static String buildUrl(String api) {
-        String res = "http://203.0.113.80:8100";
+        String res = System.getProperty("smartlock.url", "http://203.0.113.80:8100");
         res += api;
         return res;
     }

@@ -64,7 +64,7 @@ public class TestKt3TaskActivity extends BaseActivity implements View.OnClickLis
      * 读取权限 缓存
      */
     public final void loadPermissions() {
-        DevicePrmsModel prmsModel = UserInfo.k(this);
+        DevicePrmsModel prmsModel = UserInfo.getDevicePrmsModel(this);
         if (prmsModel == null || !prmsModel.isTag()) {
             return;
         }
@@ -198,7 +198,7 @@ public class TestKt3TaskActivity extends BaseActivity implements View.OnClickLis
     public final TalleTor.Ticket buildTicket(List<PermitDeviceItem> items) {
         TalleTor.Ticket.Builder builder = TalleTor.Ticket.newBuilder();
         long id = System.currentTimeMillis() / 1000;
-        long userId = UserInfo.e(this);
+        long userId = UserInfo.getUserId(this);
         builder.setId(id);
         builder.setUser(userId);
         builder.setType(3);

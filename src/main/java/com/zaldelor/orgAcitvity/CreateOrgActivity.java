@@ -120,20 +120,20 @@ public class CreateOrgActivity extends BaseActivity {
                 switch (msg.arg1)
                 {
                     case 0:
-                        CommUtils.CM("组织创建成功");
+                        CommUtils.showShortToast("组织创建成功");
                         activity.setResult(RESULT_OK);
                         activity.finish();
                         break;
                     case 2:
-                        CommUtils.CM("创建组织数量超过限制");
+                        CommUtils.showShortToast("创建组织数量超过限制");
                         activity.finish();
                         break;
                     case 4:
-                        CommUtils.CM("创建组织失败，有待审核的组织");
+                        CommUtils.showShortToast("创建组织失败，有待审核的组织");
                         activity.finish();
                         break;
                     case 13:
-                        CommUtils.CM("数据发送成功，等待审核");
+                        CommUtils.showShortToast("数据发送成功，等待审核");
                         activity.finish();
                         break;
                     default:
@@ -142,9 +142,9 @@ public class CreateOrgActivity extends BaseActivity {
                         // exception message arrives as the text "null".
                         String errorMsg = (String) msg.obj;
                         if (errorMsg.contains("repetition name") == true) {
-                            CommUtils.CM("组织名称已被占用");
+                            CommUtils.showShortToast("组织名称已被占用");
                         } else {
-                            CommUtils.CM("数据发送失败。\n错误描述：" + ReponseError.translateError(errorMsg, DsmsChannelsBuilder.ServicesPort.ORG));
+                            CommUtils.showShortToast("数据发送失败。\n错误描述：" + ReponseError.translateError(errorMsg, DsmsChannelsBuilder.ServicesPort.ORG));
                         }
                 }
             }
@@ -304,7 +304,7 @@ public class CreateOrgActivity extends BaseActivity {
             public void onClick(View view) {
                 //点击创建组织按钮
                 if (UtilTools.isValidLength(readOrgName()) == false) {
-                    CommUtils.CM("组织名称要求4-40个字节");
+                    CommUtils.showShortToast("组织名称要求4-40个字节");
                 } else {
                     createOrg2();
                 }
@@ -336,7 +336,7 @@ public class CreateOrgActivity extends BaseActivity {
                         try {
                             geoCoder.geocode(ops2);
                         } catch (Exception e) {
-                            CommUtils.reportError(e.getMessage());
+                            CommUtils.showLongToast(e.getMessage());
                         }
                     }
                 });

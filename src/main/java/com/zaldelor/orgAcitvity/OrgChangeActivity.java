@@ -94,15 +94,15 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
             /**Judging the case where there is no geographic location information*/
             if (MapCalculation.isZeroPoint(Double.parseDouble(latitude), Double.parseDouble(longitude))) {
                 /**If the organization coordinates are empty, fall back to the coordinates from the core service*/
-                Track.Coord coord = Track.Coord.parseFrom(CoreServiceAdapter.d(getApplicationContext())
-                        .c()
+                Track.Coord coord = Track.Coord.parseFrom(CoreServiceAdapter.getInstance(getApplicationContext())
+                        .getData()
                 );
                 double lat = coord.getLat();
                 double lng = coord.getLng();
                 latitude = String.valueOf(lat);
                 longitude = String.valueOf(lng);
                 orgAddress = coord.getAddress();
-                CommUtils.d("无地理位置信息，定位模式，请保存。");
+                CommUtils.showLongToast("无地理位置信息，定位模式，请保存。");
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -261,7 +261,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
                     /**Geocode the address*/
                     geoCoder.geocode(geoCodeOption);
                 } catch (Exception e) {
-                    CommUtils.d(e.getMessage());
+                    CommUtils.showLongToast(e.getMessage());
                 }
                 break;
         }
@@ -271,7 +271,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         final String name = nameInput.getText().toString().trim();
         // If the name check fails, nothing is sent and no progress dialog is opened.
         if (!UtilTools.isValidLength(name)) {
-            CommUtils.e("组织名称要求4-40个字节");
+            CommUtils.showShortToast("组织名称要求4-40个字节");
             return;
         }
         final String address = addressInput.getText().toString().trim();
@@ -298,8 +298,8 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
                             .setLatitude(latitude)
                             .build();
                     OrganizationServiceGrpc.OrganizationServiceBlockingStub stub = OrganizationServiceGrpc.newBlockingStub
-                            (DsmsChannelsBuilder.b(DsmsChannelsBuilder.ServicesPort.ORG));
-                    DsmsCallCredentials.k
+                            (DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG));
+                    DsmsCallCredentials.withCredentials
                             (stub).withDeadlineAfter(5, TimeUnit.SECONDS).updateOrgInfo(newOrgInfo);
                     result = "SUCCESS";
                 } catch (Exception e) {
@@ -324,16 +324,16 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
                 dismissProgress();
                 String result = (String) msg.obj;
                 // The success marker is checked before the duplicate-name text. Any other text
-                // goes through ReponseError.a for display.
+                // goes through ReponseError.translateError for display.
                 if (result.contains("SUCCESS")) {
-                    CommUtils.e("修改成功");
+                    CommUtils.showShortToast("修改成功");
                     setResult(RESULT_OK);
                     finish();
                 } else if (result.contains("repetition name")) {
-                    CommUtils.e("名称无效，或已被占用");
+                    CommUtils.showShortToast("名称无效，或已被占用");
                 } else {
-                    result = ReponseError.a(result, DsmsChannelsBuilder.ServicesPort.ORG);
-                    CommUtils.e("修改失败\n错误描述:" + result);
+                    result = ReponseError.translateError(result, DsmsChannelsBuilder.ServicesPort.ORG);
+                    CommUtils.showShortToast("修改失败\n错误描述:" + result);
                 }
             }
         }
@@ -375,7 +375,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
-                CommUtils.e("未搜索到地图坐标");
+                CommUtils.showShortToast("未搜索到地图坐标");
                 return;
             }
             LatLng latLng = result.getLocation();
@@ -398,7 +398,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         // that a map tap or search has set pickedLocation.
         if (isAtOrgLocation) {
             if (pickedLocation == null) {
-                CommUtils.e("请在地图上选点");
+                CommUtils.showShortToast("请在地图上选点");
                 return;
             }
             isAtOrgLocation = !isAtOrgLocation;

@@ -73,7 +73,7 @@ public class OrgContactActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             dismissProgress();
-            String message = ReponseError.translate((String) msg.obj ,DsmsChannelsBuilder.ServicesPort.ORG);
+            String message = ReponseError.translateError((String) msg.obj ,DsmsChannelsBuilder.ServicesPort.ORG);
             switch (msg.what){
                 case 256:
                     if (message.contains("SUCCESS")){
@@ -115,7 +115,7 @@ public class OrgContactActivity extends BaseActivity {
                     }
                     break;
                 case 257:
-                    CommUtils.showToast((String) msg.obj);
+                    CommUtils.showShortToast((String) msg.obj);
                     // This must match the exact string sent by onSuccess in transferUser. Any
                     // other text is an error message: it is only toasted and the screen stays
                     // open.
@@ -365,7 +365,7 @@ public class OrgContactActivity extends BaseActivity {
     public final void transferUser(final Org.OrgUser user){
         showProgress("正在移交...");
 
-        HttpUtils.transferOrg(orgId, user.getUid(), new FutureCallback<Org.Nil>() {
+        HttpUtils.handoverOrg2(orgId, user.getUid(), new FutureCallback<Org.Nil>() {
             @Override
             public void onSuccess(@Nullable Org.Nil nil) {
                 handler.sendMessage(handler.obtainMessage(257, "移交成功"));

@@ -69,28 +69,28 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
                 // sets 0 whenever no exception was thrown, and both start at -1 if the call
                 // throws.
                 if (0 == errCode) {
-                    CommUtils.showToast("操作成功");
+                    CommUtils.showShortToast("操作成功");
                     setResult(RESULT_OK);
                     finish();
                 } else {
                     String errDes = (String) msg.obj;
                     if (errDes == null) {
-                        CommUtils.showToast("数据提交失败");
+                        CommUtils.showShortToast("数据提交失败");
                     } else if(errDes.contains("name repetition")){
-                        CommUtils.showToast("数据提交失败,命名重复");
+                        CommUtils.showShortToast("数据提交失败,命名重复");
                     }else if(errDes.contains("has users in the department")){
-                        CommUtils.showToast("数据提交失败,分组中包含成员");
+                        CommUtils.showShortToast("数据提交失败,分组中包含成员");
                     }else if(errDes.contains("has Child Department")){
-                        CommUtils.showToast("数据提交失败,分组中包含下级分组");
+                        CommUtils.showShortToast("数据提交失败,分组中包含下级分组");
                     }else if(errDes.contains("pid invalid")){
-                        CommUtils.showToast("数据提交失败,请更新组织数据");
+                        CommUtils.showShortToast("数据提交失败,请更新组织数据");
                     }else if(errDes.contains("updateUserOrgDept invalid")){
-                        CommUtils.showToast("数据提交失败,数据信息未发生变化");
+                        CommUtils.showShortToast("数据提交失败,数据信息未发生变化");
                     }else {
                         // The fallback translation uses the service port that matches the group
                         // type, so device errors are translated against DEVICE and user errors
                         // against ORG.
-                        CommUtils.showToast(
+                        CommUtils.showShortToast(
                                 "数据提交失败\n"
                                         + "错误描述：" + ReponseError.translateError(errDes,
                                         groupType == OrgGroupType.DeviceGroup ? DsmsChannelsBuilder.ServicesPort.DEVICE : DsmsChannelsBuilder.ServicesPort.ORG));
@@ -297,7 +297,7 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
         groupName = groupNameField.getText().toString().trim();
 
         if(!UtilTools.isValidLength(groupName)){
-            CommUtils.showToast("分组名称要求4-40个字节");
+            CommUtils.showShortToast("分组名称要求4-40个字节");
             return;
         }
         //设备分组

@@ -224,7 +224,183 @@ public class OrgUserActivity extends BaseActivity implements View.OnClickListene
         });
         thread.start();
     }
+    /**
+     * operate is a UserOperationType value (edit changes the user's department, add and invite
+     * take the user into the organisation), or 3 to remove the user. The result comes back as
+     * message 256.
+     */
     public final void performUserOperation(final int operate){
-        B0Placeholder();
+        showProgress("正在提交数据");
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Stays -1 when the call throws, so a failure is never reported as success.
+                int errorCode = -1;
+                String errMsg = "";
+                try {
+                    OrganizationServiceGrpc.OrganizationServiceBlockingStub stub = DsmsCallCredentials.withCredentials(
+                            OrganizationServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG)))
+                            .withDeadlineAfter(5L, TimeUnit.SECONDS);
+                    Org.Result result;
+                    if (operate == UserOperationType.AddUser.getIntValue()) {
+                        result = stub.addUserToOrg(Org.AddUser.newBuilder()
+                                .setOrgId(orgId).setUserId(userId).setDeptId(deptId).build());
+                    } else if (operate == UserOperationType.InviteUser.getIntValue()) {
+                        result = stub.inviteUserToOrg(Org.InviteUser.newBuilder()
+                                .setOrgId(orgId).setUserId(userId).setDeptId(deptId).build());
+                    } else if (operate == 3) {
+                        result = stub.kickOutOrg(Org.KickUser.newBuilder()
+                                .setOrgId(orgId).setUserId(userId).build());
+                    } else {
+                        result = stub.changeUserDepartment(Org.EditUserDepartment.newBuilder()
+                                .setOrgId(orgId).setUserId(userId).setDeptId(deptId).build());
+                    }
+                    errorCode = result.getErrorCode();
+                    errMsg = result.getErrorDescribe();
+                } catch (Exception e) {
+                    errMsg += e.getMessage();
+                    e.printStackTrace();
+                }
+                handler.sendMessage(handler.obtainMessage(256, errorCode, 0, errMsg));
+            }
+        }).start();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_org_user);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.org_user_toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+
+        userInfoLayout = (LinearLayout) findViewById(R.id.ll_user_info);
+        userNameText = (TextView) findViewById(R.id.tv_user_name);
+        phoneText = (TextView) findViewById(R.id.tv_user_phone);
+        groupNameText = (TextView) findViewById(R.id.tv_group_name);
+        roleCheckBox = (CheckBox) findViewById(R.id.cb_admin);
+        reloadButton = (Button) findViewById(R.id.btn_reload);
+        saveUserButton = (Button) findViewById(R.id.btn_save_user);
+        addUserButton = (Button) findViewById(R.id.btn_add_user);
+        deleteUserButton = (Button) findViewById(R.id.btn_delete_user);
+        inviteUserButton = (Button) findViewById(R.id.btn_invite_user);
+        groupNameText.setOnClickListener(this);
+        roleCheckBox.setOnClickListener(this);
+        reloadButton.setOnClickListener(this);
+        saveUserButton.setOnClickListener(this);
+        addUserButton.setOnClickListener(this);
+        deleteUserButton.setOnClickListener(this);
+        inviteUserButton.setOnClickListener(this);
+
+        Intent intent = getIntent();
+        operationType = UserOperationType.mapIntToValue(intent.getIntExtra("Send_OperateType_Key", 0));
+        orgId = intent.getLongExtra("Send_OrgId_Key", 0);
+        orgName = intent.getStringExtra("Send_OrgName_Key");
+        roleId = intent.getIntExtra("Send_RoleId_Key", 3);
+        // The organisation's id is its root department, so a new member starts there.
+        deptId = orgId;
+        deptName = orgName;
+        if (operationType == UserOperationType.EditUser) {
+            // A member of the organisation: its detail is loaded and shown by message 257.
+            userId = intent.getLongExtra("Send_UserId_Key", 0);
+            addUserButton.setVisibility(View.GONE);
+            inviteUserButton.setVisibility(View.GONE);
+            loadUserDetail();
+        } else {
+            // A user found by SearchUser, to be added or invited.
+            try {
+                user = ManageUser.User.parseFrom(intent.getByteArrayExtra("Send_User_Key"));
+            } catch (InvalidProtocolBufferException e) {
+                e.printStackTrace();
+                user = ManageUser.User.getDefaultInstance();
+            }
+            userId = user.getId();
+            userName = user.getName();
+            phone = user.getPhone();
+            userNameText.setText(userName);
+            phoneText.setText(phone);
+            groupNameText.setText(deptName);
+            roleCheckBox.setVisibility(View.GONE);
+            saveUserButton.setVisibility(View.GONE);
+            deleteUserButton.setVisibility(View.GONE);
+            if (operationType == UserOperationType.AddUser)
+                inviteUserButton.setVisibility(View.GONE);
+            else
+                addUserButton.setVisibility(View.GONE);
+            userInfoLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_reload:
+                reloadButton.setVisibility(View.GONE);
+                loadUserDetail();
+                break;
+            case R.id.tv_group_name:
+                selectDepartment();
+                break;
+            case R.id.cb_admin:
+                // The click has already toggled the box; message 258 puts it back on failure.
+                changeAdminRole(roleCheckBox.isChecked());
+                break;
+            case R.id.btn_save_user:
+                performUserOperation(UserOperationType.EditUser.getIntValue());
+                break;
+            case R.id.btn_add_user:
+                performUserOperation(UserOperationType.AddUser.getIntValue());
+                break;
+            case R.id.btn_invite_user:
+                performUserOperation(UserOperationType.InviteUser.getIntValue());
+                break;
+            case R.id.btn_delete_user:
+                performUserOperation(3);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the department picker started by selectDepartment.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            deptId = data.getLongExtra("KEY_GROUP_GUID", deptId);
+            deptName = data.getStringExtra("KEY_GROUP_NAME");
+            groupNameText.setText(deptName);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Loads the member's name, phone, department and role; the result comes back as message 257. */
+    public final void loadUserDetail() {
+        showProgress("正在获取数据...");
+        HttpUtils.getOrgUserDetail2(userId, orgId, new FutureCallback<Org.UserOrgDetail>() {
+            @Override
+            public void onSuccess(@Nullable Org.UserOrgDetail detail) {
+                handler.sendMessage(handler.obtainMessage(257, detail));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                handler.sendMessage(handler.obtainMessage(257, ReponseError.getErrorMessage(throwable)));
+            }
+        });
+    }
+
+    public final void showProgress(String message) {
+        progressDialog = ProgressDialog.show(this, "", message, true, true);
+    }
+
+    public final void dismissProgressDialog() {
+        if (progressDialog != null) progressDialog.dismiss();
     }
 }

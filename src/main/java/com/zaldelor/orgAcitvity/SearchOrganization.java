@@ -69,7 +69,7 @@ public class SearchOrganization extends BaseActivity{
 		setContentView(com.zaldelor.iHasoLock.R.layout.activity_search_user);
 		
 		Toolbar toolbar = (Toolbar) findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.zaldelor.iHasoLock.R.drawable.ic_back);
         
 		// The worker must be running before any search or join can be posted to workHandler.

@@ -73,7 +73,7 @@ public class SearchUser extends BaseActivity {
 		workHandler = new Handler(workThread.getLooper());
 		
 		Toolbar toolbar = (Toolbar) findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.zaldelor.iHasoLock.R.drawable.ic_back);
         
         // Without extras, orgId stays null, orgName stays "", and deviceId stays 0, which selects

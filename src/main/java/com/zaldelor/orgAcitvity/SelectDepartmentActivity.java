@@ -141,9 +141,9 @@ public class SelectDepartmentActivity extends BaseActivity {
                 String resultTag = "";
                 try {
                     OrganizationServiceGrpc.OrganizationServiceBlockingStub serviceBlockStub =
-                            (OrganizationServiceGrpc.OrganizationServiceBlockingStub) DsmsCallCredentials.attachCredentials(
+                            (OrganizationServiceGrpc.OrganizationServiceBlockingStub) DsmsCallCredentials.withCredentials(
                                     OrganizationServiceGrpc.newBlockingStub(
-                                            DsmsChannelsBuilder.buildChannel(DsmsChannelsBuilder.ServicesPort.ORG)));
+                                            DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG)));
                     Org.DepartmentId departmentId = Org.DepartmentId.newBuilder()
                             .setOrgId(ownerGuid)
                             .setDepartmentId(groupId)
@@ -178,9 +178,9 @@ public class SelectDepartmentActivity extends BaseActivity {
                 String resultTag = "";
                 try {
                     DeviceServiceGrpc.DeviceServiceBlockingStub serviceBlockStub =
-                            (DeviceServiceGrpc.DeviceServiceBlockingStub) DsmsCallCredentials.attachCredentials(
+                            (DeviceServiceGrpc.DeviceServiceBlockingStub) DsmsCallCredentials.withCredentials(
                                     DeviceServiceGrpc.newBlockingStub(
-                                            DsmsChannelsBuilder.buildChannel(DsmsChannelsBuilder.ServicesPort.DEVICE)));
+                                            DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.DEVICE)));
                     // An owner that is not the logged-in user is queried as an organisation.
                     // Otherwise the user's own device groups are queried.
                     if (ownerGuid != UserInfo.getUserId(SelectDepartmentActivity.this)) {
