@@ -6,15 +6,13 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TimePicker;
-import android.widget.Toast;
 
 import com.zaldelor.iHasoLock.R;
 
 /**
  * A dialog picking a start and an end time of day. "确定" hands the range to the listener as text
- * "HH:mm - HH:mm" and as minutes of the day; an end not after the start is refused with a message.
- * The listener then tells through setDialogShowing whether the dialog closes (true, the default) or
- * stays open for another pick (false).
+ * "HH:mm - HH:mm" and as minutes of the day. The listener then tells through setDialogShowing
+ * whether the dialog closes (true, the default) or stays open for another pick (false).
  */
 public class TimeRangePickDialogUtil {
 
@@ -48,10 +46,6 @@ public class TimeRangePickDialogUtil {
             public void onClick(View v) {
                 int start = startPicker.getCurrentHour() * 60 + startPicker.getCurrentMinute();
                 int end = endPicker.getCurrentHour() * 60 + endPicker.getCurrentMinute();
-                if (end <= start) {
-                    Toast.makeText(activity, "结束时间须晚于开始时间", Toast.LENGTH_SHORT).show();
-                    return;
-                }
                 setDialogShowing(dialog, true);
                 listener.onTimeRangeChanged(String.format("%02d:%02d - %02d:%02d",
                         start / 60, start % 60, end / 60, end % 60), start, end);
