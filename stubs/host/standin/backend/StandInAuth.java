@@ -26,6 +26,7 @@ public class StandInAuth implements ServerInterceptor {
 
     @Override
     public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers, ServerCallHandler<Q, R> next) {
+        StandInBackend.state().calls.add(call.getMethodDescriptor().getBareMethodName());
         String value = headers.get(AUTHORIZATION);
         String token = value != null && value.startsWith("Bearer ") ? value.substring(7) : null;
         Long uid = token == null ? null : StandInBackend.state().tokens.get(token);

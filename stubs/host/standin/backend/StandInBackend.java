@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.solromex.pubapp.AppUpdate;
 import com.solromex.pubapp.CrashLog;
+import com.zaldelor.grpcutils.DsmsChannelsBuilder.ServicesPort;
 import com.zaldelor.util.UtilTools;
 
 import io.grpc.BindableService;
@@ -26,14 +27,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class StandInBackend {
     private static final String KEEPER = "standin-backend";
-    /**
-     * The plain ports of DsmsChannelsBuilder.ServicesPort (what getPort() gives on Android 5 and up,
-     * where no port uses TLS), by constant name; mirrored while that class is out of the build.
-     */
-    private static final Map<String, Integer> PORTS = Map.ofEntries(Map.entry("HOST", 3001),
-            Map.entry("ORG_MESSAGE", 3100), Map.entry("SMS", 3200), Map.entry("AUTH", 3300), Map.entry("USER", 3400),
-            Map.entry("ORG", 3500), Map.entry("DEVICE", 3600), Map.entry("APPLY", 3700), Map.entry("RECORD", 3800),
-            Map.entry("PRMS", 3900), Map.entry("BindDevice", 5005), Map.entry("TrackService", 5004), Map.entry("PUBLISH", 7000));
     private static StandInBackend instance;
 
     private volatile StandInState state = new StandInState();
@@ -41,14 +34,14 @@ public class StandInBackend {
     private volatile Thread keeper;
 
     /** Each service on the ServicesPort its callers in the app use. */
-    private static Map<String, List<BindableService>> services() {
-        Map<String, List<BindableService>> ports = new LinkedHashMap<>();
-        ports.computeIfAbsent("HOST", p -> new ArrayList<>()).add(new HostStandIn());
-        ports.computeIfAbsent("SMS", p -> new ArrayList<>()).add(new SmsStandIn());
-        ports.computeIfAbsent("AUTH", p -> new ArrayList<>()).add(new Srp6AuthStandIn());
-        ports.computeIfAbsent("USER", p -> new ArrayList<>()).add(new ManageUserStandIn());
-        ports.computeIfAbsent("BindDevice", p -> new ArrayList<>()).add(new BindDeviceStandIn());
-        ports.computeIfAbsent("PUBLISH", p -> new ArrayList<>()).add(new PubAppStandIn());
+    private static Map<ServicesPort, List<BindableService>> services() {
+        Map<ServicesPort, List<BindableService>> ports = new LinkedHashMap<>();
+        ports.computeIfAbsent(ServicesPort.HOST, p -> new ArrayList<>()).add(new HostStandIn());
+        ports.computeIfAbsent(ServicesPort.SMS, p -> new ArrayList<>()).add(new SmsStandIn());
+        ports.computeIfAbsent(ServicesPort.AUTH, p -> new ArrayList<>()).add(new Srp6AuthStandIn());
+        ports.computeIfAbsent(ServicesPort.USER, p -> new ArrayList<>()).add(new ManageUserStandIn());
+        ports.computeIfAbsent(ServicesPort.BindDevice, p -> new ArrayList<>()).add(new BindDeviceStandIn());
+        ports.computeIfAbsent(ServicesPort.PUBLISH, p -> new ArrayList<>()).add(new PubAppStandIn());
         return ports;
     }
 
@@ -88,8 +81,8 @@ public class StandInBackend {
             }
         }
         try {
-            for (Map.Entry<String, List<BindableService>> port : services().entrySet()) {
-                NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(host, PORTS.get(port.getKey())))
+            for (Map.Entry<ServicesPort, List<BindableService>> port : services().entrySet()) {
+                NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(host, port.getKey().getPort()))
                         .intercept(new StandInAuth());
                 for (BindableService service : port.getValue()) builder.addService(service);
                 servers.add(builder.build().start());
@@ -149,6 +142,11 @@ public class StandInBackend {
     /** The last SMS code sent to phone and not yet used, or null. */
     public String smsCode(String phone) {
         return state.smsCodes.get(phone);
+    }
+
+    /** The methods called since the last reset, by name (e.g. "CheckUpdate"), in order of arrival. */
+    public List<String> calls() {
+        return new ArrayList<>(state.calls);
     }
 
     public List<CrashLog> crashLogs() {

@@ -55,6 +55,8 @@ public class StandInState {
     /** update id -> the update's file */
     public final Map<Long, byte[]> updateFiles = new ConcurrentHashMap<>();
     public final List<CrashLog> crashLogs = new CopyOnWriteArrayList<>();
+    /** the called methods' names, as they arrive */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     private final AtomicLong ids = new AtomicLong(10000);
 
     public long nextId() {

@@ -88,7 +88,7 @@ public class DsmsChannelsBuilder {
         }
         return DsmsGrpcChannelBuilder.buildChannel(NetAddress.getSetting(HasoILockApplication.getInstance()).getCurrentAddress().getAddress(), port, "server.example", useTls, caCertStream, null);
     }
-    public  static ManagedChannel getChannel(DsmsChannelsBuilder.ServicesPort servicesOID) {
+    public  static synchronized ManagedChannel getChannel(DsmsChannelsBuilder.ServicesPort servicesOID) {
         ManagedChannel channel = channelCache.get(servicesOID.getName());
         if (channel == null||channel.isShutdown()||channel.isTerminated()) {
             channel = createChannel(servicesOID.getPort(),servicesOID.isUseTls());

@@ -23,7 +23,8 @@ import standin.StandInKey;
 
 /**
  * Lock operations through a key, from HasoLock to the stand-in lock and back. The manifest's
- * Application (HasoILockApplication) is still out of the build, hence the plain Application.
+ * Application (HasoILockApplication) would put the app's key-name filter and permission provider
+ * in the library; a plain Application keeps these tests to the library alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -33,7 +33,8 @@ import talletor.TalleTor;
 
 /**
  * The key itself, from KeyT300 and HasoLock to the stand-in key and back. The manifest's
- * Application (HasoILockApplication) is still out of the build, hence the plain Application.
+ * Application (HasoILockApplication) would put the app's key-name filter and permission provider
+ * in the library; a plain Application keeps these tests to the library alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -124,6 +124,7 @@ public class PublishGrpc {
                             finalOutputStream.close();
                         } catch (IOException e) { }
                     }
+                    emitter.onError(t);
                 }
 
                 @Override

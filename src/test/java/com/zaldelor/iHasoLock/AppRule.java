@@ -1,0 +1,210 @@
+package com.zaldelor.iHasoLock;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.solromex.client.ClientAdapter;
+import com.solromex.service.HsAilockService;
+import com.solromex.service.OperationAuthorityManager;
+import com.zaldelor.Login.LoginActivity;
+import com.zaldelor.Login.NetAddress;
+import com.zaldelor.Login.StartActivity;
+import com.zaldelor.Services.CoreService;
+import com.zaldelor.Services.CoreServiceAdapter;
+import com.zaldelor.Services.NotifyService;
+import com.zaldelor.base.CommUtils;
+import com.zaldelor.base.CountTime;
+import com.zaldelor.base.CrashHandler;
+import com.zaldelor.grpcutils.DsmsChannelsBuilder;
+import com.zaldelor.iLockActivity.MainActivity;
+import com.zaldelor.localdata.CoupleDevice;
+import com.zaldelor.localdata.LoginUserInfo;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.StandInBackend;
+
+/**
+ * The host's part of running the app from its start under Robolectric, for tests of its jobs. The
+ * manifest's Application has run when a test begins; this rule then does what Android would: it
+ * creates the services the app starts and binds (CoreService, NotifyService, HsAilockService), and
+ * grants the permissions a user grants at the first start. It points the app at the stand-in
+ * backend (started once per JVM, reset per test) through the app's own server address setting, and
+ * afterwards resets the process-wide statics that Robolectric keeps between tests.
+ */
+public class AppRule extends ExternalResource {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "secret123";
+
+    public StandInBackend backend;
+    public Application app;
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+
+    @Override
+    protected void before() {
+        app = RuntimeEnvironment.getApplication();
+        backend = StandInBackend.ensureStarted();
+        backend.reset();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as a user sets it in NetActivity: the current (first) address is the stand-in's host
+        NetAddress.AddressSetting setting = NetAddress.getSetting(app);
+        setting.setNetAddress(0, "stand-in", System.getProperty("standin.host", "127.0.0.1"));
+        NetAddress.saveSetting(app, setting);
+        // HasoILockApplication.onCreate started CoreService and NotifyService and bound HsAilockService
+        // (ClientAdapter) and CoreService (CoreServiceAdapter): Android runs them and answers the bindings.
+        // CoreServiceAdapter's stays unanswered: through it MainActivity would start CoreService's work
+        // loop (token refresh, sync), which the jobs here don't need.
+        for (Class<? extends Service> type : List.of(HsAilockService.class, CoreService.class, NotifyService.class)) {
+            Intent intent = new Intent(app, type);
+            ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create();
+            if (type != HsAilockService.class) service.startCommand(0, 1);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.get().onBind(intent));
+            services.put(type, service);
+        }
+        ClientAdapter.Instance().onServiceConnected(new ComponentName(app, HsAilockService.class), service(HsAilockService.class).onBind(null));
+        idle();
+    }
+
+    @Override
+    protected void after() {
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
+        // the statics that outlive a test in Robolectric's sandbox
+        try {
+            Field adapter = ClientAdapter.class.getDeclaredField("adapter");
+            adapter.setAccessible(true);
+            adapter.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        CoreServiceAdapter.instance = null;
+        CoupleDevice.bindInfoList = null;
+        CountTime.options = null;
+        OperationAuthorityManager.Instance().SetAuthorityProvider(null);
+        DsmsChannelsBuilder.closeAllChannels(true);
+        CommUtils.toast = null;
+        HasoILockApplication.activityStack.clear();
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance().defaultHandler);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Service> T service(Class<T> type) {
+        return (T) services.get(type).get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper's due work until the condition holds, for at most 10 s of the app's background work. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            idle();
+            if (condition.getAsBoolean()) break;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets the app's clock run on, with what it has posted for that time. */
+    public static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Launches the app as its launcher icon does. */
+    public StartActivity start() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, StartActivity.class);
+        return launch(launcher, StartActivity.class);
+    }
+
+    public <T extends Activity> T launch(Intent intent, Class<T> type) {
+        return type.cast(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** Waits for the app to start an activity and brings it up; it must be a T. */
+    public <T extends Activity> T next(Class<T> type) {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            return type.cast(launch(intent, Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class)));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the launcher, once the update check is answered and StartActivity's 1.5 s are up: the screen it opens. */
+    public <T extends Activity> T started(Class<T> type) {
+        int checks = Collections.frequency(backend.calls(), "CheckUpdate");
+        start();
+        await(() -> Collections.frequency(backend.calls(), "CheckUpdate") > checks);
+        advance(Duration.ofMillis(1500));
+        return next(type);
+    }
+
+    /** The text of the last toast the app showed (CommUtils' own view, or a plain toast). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_toast);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A finished activity's result reaches the one that started it for a result, as Android hands it back. */
+    public static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public LoginActivity login() {
+        return started(LoginActivity.class);
+    }
+
+    /** Logs in on the login screen as a user does; the next screen is up when the app has started it. */
+    public static void logIn(LoginActivity login, String phone, String password) {
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_passwd, password);
+        login.findViewById(R.id.login_btn).performClick();
+    }
+
+    /** From the start through the login screen, with an account made in the backend: the main screen. */
+    public MainActivity loggedIn() {
+        backend.createUser(PHONE, "Tester", PASSWORD);
+        logIn(login(), PHONE, PASSWORD);
+        MainActivity main = next(MainActivity.class);
+        // the token is saved with the server's time (in s): a login counts from the next second on
+        await(() -> LoginUserInfo.isLoggedIn(app));
+        return main;
+    }
+}
