@@ -16,7 +16,7 @@ import java.math.BigInteger;
 /**
  * Step 1 finds the account by phone and answers uid, salt and B, with a step-1 token in the
  * Authorization response header; step 2, sent with that token, checks M1 and answers an access
- * token.
+ * token. refreshAccessToken trades a live access token for a new one; the old one stops working.
  */
 public class Srp6AuthStandIn extends Srp6AuthServiceGrpc.Srp6AuthServiceImplBase {
     @Override
@@ -52,6 +52,18 @@ public class Srp6AuthStandIn extends Srp6AuthServiceGrpc.Srp6AuthServiceImplBase
             }
             String token = state.newToken();
             state.tokens.put(token, Long.valueOf(session.getUserID()));
+            return Auth.AccessToken.newBuilder().setToken(token).build();
+        });
+    }
+
+    @Override
+    public void refreshAccessToken(Auth.AccessToken request, StreamObserver<Auth.AccessToken> observer) {
+        StandInAuth.reply(observer, () -> {
+            StandInState state = StandInBackend.state();
+            Long uid = state.tokens.remove(request.getToken());
+            if (uid == null) throw StandInAuth.error(Status.UNAUTHENTICATED, "token invalid");
+            String token = state.newToken();
+            state.tokens.put(token, uid);
             return Auth.AccessToken.newBuilder().setToken(token).build();
         });
     }

@@ -1,6 +1,9 @@
 // Stand-in for the app's backend (its gRPC services on the ports of DsmsChannelsBuilder.ServicesPort), for tests; not the real server.
 package standin.backend;
 
+import com.solromex.chat.Chat;
+import com.solromex.detailmessage.DETAIL_MESSAGE_TPEY;
+import com.solromex.detailmessage.Detail;
 import com.solromex.pubapp.AppUpdate;
 import com.solromex.pubapp.CrashLog;
 import com.zaldelor.grpcutils.DsmsChannelsBuilder.ServicesPort;
@@ -9,14 +12,17 @@ import com.zaldelor.util.UtilTools;
 import io.grpc.BindableService;
 import io.grpc.Server;
 import io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.StreamObserver;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -42,6 +48,11 @@ public class StandInBackend {
         ports.computeIfAbsent(ServicesPort.USER, p -> new ArrayList<>()).add(new ManageUserStandIn());
         ports.computeIfAbsent(ServicesPort.BindDevice, p -> new ArrayList<>()).add(new BindDeviceStandIn());
         ports.computeIfAbsent(ServicesPort.PUBLISH, p -> new ArrayList<>()).add(new PubAppStandIn());
+        ports.computeIfAbsent(ServicesPort.ORG, p -> new ArrayList<>()).add(new OrganizationStandIn());
+        ports.computeIfAbsent(ServicesPort.PRMS, p -> new ArrayList<>()).add(new PermissionStandIn());
+        ports.computeIfAbsent(ServicesPort.RECORD, p -> new ArrayList<>()).add(new RecordStandIn());
+        ports.computeIfAbsent(ServicesPort.DEVICE, p -> new ArrayList<>()).add(new DeviceStandIn());
+        ports.computeIfAbsent(ServicesPort.ORG_MESSAGE, p -> new ArrayList<>()).add(new ChatStandIn());
         return ports;
     }
 
@@ -163,5 +174,37 @@ public class StandInBackend {
 
     public StandInState.User user(String phone) {
         return state.userByPhone(phone);
+    }
+
+    /** Makes an organisation with uid as a member of the role roleId (1 creator, 2 admin). */
+    public StandInState.Org addOrg(String name, long uid, int roleId) {
+        StandInState s = state;
+        StandInState.Org org = new StandInState.Org(s.nextId());
+        org.name = name;
+        org.members.put(uid, roleId);
+        s.orgs.put(org.id, org);
+        return org;
+    }
+
+    /**
+     * Sends a message on a chat channel (a user's or an organisation's id), as the server does for
+     * an event: a Detail.Message of the type, with the action (e.g. the application's id) and
+     * text, now; it goes to the channel's open subscribe streams and stays for getMessages.
+     */
+    public Chat.Message push(long channel, DETAIL_MESSAGE_TPEY type, int action, String text) {
+        return push(channel, type, action, text, System.currentTimeMillis() / 1000);
+    }
+
+    /** As push, sent at the given time (s). */
+    public Chat.Message push(long channel, DETAIL_MESSAGE_TPEY type, int action, String text, long time) {
+        StandInState s = state;
+        synchronized (s) {
+            List<Chat.Message> messages = s.chats.computeIfAbsent(channel, c -> new CopyOnWriteArrayList<>());
+            Detail.Message detail = Detail.Message.newBuilder().setMsgId(s.nextId()).setType(type).setAction(action).setMsg(text).setTime(time).build();
+            Chat.Message message = Chat.Message.newBuilder().setSyncKey(messages.size() + 1).setBody(detail.toByteString()).build();
+            messages.add(message);
+            for (StreamObserver<Chat.Message> observer : s.subscribers.getOrDefault(channel, Collections.emptyList())) observer.onNext(message);
+            return message;
+        }
     }
 }

@@ -5,10 +5,16 @@ import com.nimbusds.srp6.SRP6CryptoParams;
 import com.nimbusds.srp6.SRP6ServerSession;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
 import com.nimbusds.srp6.XRoutineWithUserIdentity;
+import com.solromex.chat.Chat;
+import com.solromex.device.Device;
 import com.solromex.electric.BindInfo;
+import com.solromex.prms.Permission;
 import com.solromex.pubapp.AppUpdate;
 import com.solromex.pubapp.CrashLog;
+import com.solromex.record.Record;
 import com.zaldelor.util.UtilTools;
+
+import io.grpc.stub.StreamObserver;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -40,7 +46,29 @@ public class StandInState {
         }
     }
 
+    /** An organisation: its members (uid -> role id, 1 creator, 2 admin) and the permissions of each role. */
+    public static class Org {
+        public final long id;
+        public String name;
+        public final Map<Long, Integer> members = new ConcurrentHashMap<>();
+        public final Map<Integer, List<Permission.Prms>> rolePrms = new ConcurrentHashMap<>();
+
+        Org(long id) {
+            this.id = id;
+        }
+    }
+
     public final Map<Long, User> users = new ConcurrentHashMap<>();
+    public final Map<Long, Org> orgs = new ConcurrentHashMap<>();
+    /** uid -> the permissions granted to that user */
+    public final Map<Long, List<Permission.Prms>> userPrms = new ConcurrentHashMap<>();
+    public final List<Record.UploadInfo> records = new CopyOnWriteArrayList<>();
+    /** MAC -> the registered device */
+    public final Map<String, Device.RegDeviceInfo> devices = new ConcurrentHashMap<>();
+    /** chat channel (a user's or an organisation's id) -> its messages, the n-th with sync key n */
+    public final Map<Long, List<Chat.Message>> chats = new ConcurrentHashMap<>();
+    /** chat channel -> the open subscribe streams */
+    public final Map<Long, List<StreamObserver<Chat.Message>>> subscribers = new ConcurrentHashMap<>();
     /** phone -> the last SMS code sent to it, until it is used */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** access token -> uid */

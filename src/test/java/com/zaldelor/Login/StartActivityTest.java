@@ -77,6 +77,7 @@ public class StartActivityTest {
 
     /** Starts the app with the update on the server, and takes it when it is offered. */
     private void take(AppUpdate update) {
+        ShadowAlertDialog.reset();
         app.start();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();

@@ -9,23 +9,27 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.solromex.client.ClientAdapter;
 import com.solromex.service.HsAilockService;
 import com.solromex.service.OperationAuthorityManager;
 import com.zaldelor.Login.LoginActivity;
 import com.zaldelor.Login.NetAddress;
 import com.zaldelor.Login.StartActivity;
+import com.zaldelor.Services.ChatSington;
 import com.zaldelor.Services.CoreService;
 import com.zaldelor.Services.CoreServiceAdapter;
 import com.zaldelor.Services.NotifyService;
 import com.zaldelor.base.CommUtils;
 import com.zaldelor.base.CountTime;
 import com.zaldelor.base.CrashHandler;
+import com.zaldelor.grpcutils.ChatGrpcData;
 import com.zaldelor.grpcutils.DsmsChannelsBuilder;
 import com.zaldelor.iLockActivity.MainActivity;
 import com.zaldelor.localdata.CoupleDevice;
@@ -43,6 +47,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.StandInBackend;
@@ -76,8 +81,8 @@ public class AppRule extends ExternalResource {
         NetAddress.saveSetting(app, setting);
         // HasoILockApplication.onCreate started CoreService and NotifyService and bound HsAilockService
         // (ClientAdapter) and CoreService (CoreServiceAdapter): Android runs them and answers the bindings.
-        // CoreServiceAdapter's stays unanswered: through it MainActivity would start CoreService's work
-        // loop (token refresh, sync), which the jobs here don't need.
+        // CoreServiceAdapter's stays unanswered unless a test calls runCoreService(): through it
+        // MainActivity starts CoreService's work loop (token refresh, sync, uploads, chat).
         for (Class<? extends Service> type : List.of(HsAilockService.class, CoreService.class, NotifyService.class)) {
             Intent intent = new Intent(app, type);
             ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create();
@@ -91,6 +96,9 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        HandlerThread loop = service(CoreService.class).workThread;
+        if (loop != null) loop.quit();
+        for (Future<?> subscription : ChatSington.subscriptions.values()) subscription.cancel(true);
         for (ServiceController<? extends Service> service : services.values()) service.destroy();
         // the statics that outlive a test in Robolectric's sandbox
         try {
@@ -108,6 +116,26 @@ public class AppRule extends ExternalResource {
         CommUtils.toast = null;
         HasoILockApplication.activityStack.clear();
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance().defaultHandler);
+        ChatSington.instance = new ChatSington();
+        ChatGrpcData.currUserId = 0;
+        try {
+            if (loop != null) loop.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Answers CoreServiceAdapter's binding with CoreService's binder, as Android does once the
+     * service runs; call it before the main screen opens: MainActivity then starts CoreService's
+     * work loop. Its first run (token refresh, missed messages, organisations) starts at once on
+     * the loop's thread; each tick (permissions, chat subscriptions, uploads) comes with a second
+     * of advance(...): wait for their effects with awaitTicks(...).
+     */
+    public CoreService runCoreService() {
+        CoreService core = service(CoreService.class);
+        CoreServiceAdapter.getInstance(app).connection.onServiceConnected(new ComponentName(app, CoreService.class), core.onBind(null));
+        return core;
     }
 
     @SuppressWarnings("unchecked")
@@ -132,6 +160,22 @@ public class AppRule extends ExternalResource {
         }
         idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Lets the app's clock run on a second at a time, each time a tick of CoreService's work loop
+     * (see runCoreService), until the condition holds; at most 100 s of the app's time.
+     */
+    public static void awaitTicks(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            advance(Duration.ofSeconds(1));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        await(condition);
     }
 
     /** Lets the app's clock run on, with what it has posted for that time. */
@@ -183,6 +227,22 @@ public class AppRule extends ExternalResource {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
+    /**
+     * A pull and release on a pull-to-refresh view, as a user drags it: its OnRefreshListener runs
+     * (the library calls it only from a touch drag, which needs a real screen's layout).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> void pull(PullToRefreshBase<T> view) {
+        try {
+            Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
+            listener.setAccessible(true);
+            ((PullToRefreshBase.OnRefreshListener<T>) listener.get(view)).onRefresh(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -198,9 +258,12 @@ public class AppRule extends ExternalResource {
         login.findViewById(R.id.login_btn).performClick();
     }
 
-    /** From the start through the login screen, with an account made in the backend: the main screen. */
+    /**
+     * From the start through the login screen, with the account PHONE / PASSWORD (made in the
+     * backend unless the test made it first, e.g. to give it organisations): the main screen.
+     */
     public MainActivity loggedIn() {
-        backend.createUser(PHONE, "Tester", PASSWORD);
+        if (backend.user(PHONE) == null) backend.createUser(PHONE, "Tester", PASSWORD);
         logIn(login(), PHONE, PASSWORD);
         MainActivity main = next(MainActivity.class);
         // the token is saved with the server's time (in s): a login counts from the next second on
