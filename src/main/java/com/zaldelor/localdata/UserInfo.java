@@ -256,8 +256,8 @@ public class UserInfo {
                 if (timeRecurRule.getStartTime() < curTime && timeRecurRule.getEndTime() > curTime) {
                     Calendar calendar = new GregorianCalendar();
                     calendar.setTimeInMillis(curTime * 1000);
-                    // Sunday maps to 0 and Saturday to 6.
-                    int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1; // DAY_OF_WEEK start from 1, we need 0-6
+                    // Sunday is 1 and Saturday 7, as the rules are written (SelectTimeDetail).
+                    int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                     // Minutes since local midnight, e.g. 14:30 gives 14 * 60 + 30 = 870.
                     int dayMin = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                     Rule.Frequency frequency = timeRecurRule.getFreq();
@@ -281,7 +281,7 @@ public class UserInfo {
                                     return inTimeRange;
                                 }
                                 for (Rule.Range range : contRangeList) {
-                                    // Day bounds are inclusive, e.g. a range of 1 to 5 covers
+                                    // Day bounds are inclusive, e.g. a range of 2 to 6 covers
                                     // Monday through Friday.
                                     if (dayOfWeek >= range.getStart() && dayOfWeek <= range.getEnd()) {
                                         boolean inTimeRange = isTimeInRange(timeRecurRule, dayMin);
