@@ -8,6 +8,9 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 /**
  * Result codes as RegisterActivity, ForgetPsdActivity and PersonDetailActivity read them:
@@ -77,6 +80,20 @@ public class ManageUserStandIn extends ManageUserServiceGrpc.ManageUserServiceIm
             state.smsCodes.remove(phone);
             user.phone = phone;
             return result(0, "");
+        });
+    }
+
+    /** The users whose name or phone holds the key, in the order of their uids, a page at a time (offset, limit). */
+    @Override
+    public void searchUser(ManageUser.SearchUser request, StreamObserver<ManageUser.SearchUserResult> observer) {
+        StandInAuth.reply(observer, () -> {
+            StandInAuth.callerUid();
+            List<StandInState.User> all = new TreeMap<>(StandInBackend.state().users).values().stream()
+                    .filter(user -> user.name.contains(request.getKey()) || user.phone.contains(request.getKey())).collect(Collectors.toList());
+            ManageUser.SearchUserResult.Builder found = ManageUser.SearchUserResult.newBuilder().setTotal(all.size());
+            all.stream().skip(request.getOffset()).limit(request.getLimit())
+                    .forEach(user -> found.addUsers(ManageUser.User.newBuilder().setId(user.uid).setAccount(user.phone).setName(user.name).setPhone(user.phone)));
+            return found.build();
         });
     }
 }

@@ -186,6 +186,13 @@ public class StandInBackend {
         return org;
     }
 
+    /** Makes a department of org under the department pid (org.id at the top). */
+    public StandInState.Dept addDept(StandInState.Org org, String name, long pid) {
+        StandInState.Dept dept = new StandInState.Dept(state.nextId(), name, pid);
+        org.depts.put(dept.id, dept);
+        return dept;
+    }
+
     /**
      * Sends a message on a chat channel (a user's or an organisation's id), as the server does for
      * an event: a Detail.Message of the type, with the action (e.g. the application's id) and

@@ -5,6 +5,7 @@ import com.nimbusds.srp6.SRP6CryptoParams;
 import com.nimbusds.srp6.SRP6ServerSession;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
 import com.nimbusds.srp6.XRoutineWithUserIdentity;
+import com.solromex.apply.Application;
 import com.solromex.chat.Chat;
 import com.solromex.device.Device;
 import com.solromex.electric.BindInfo;
@@ -46,20 +47,71 @@ public class StandInState {
         }
     }
 
-    /** An organisation: its members (uid -> role id, 1 creator, 2 admin) and the permissions of each role. */
+    /**
+     * An organisation: its place, its members (uid -> role id, 1 creator, 2 admin, 3 member), the
+     * department of each (its own id is its root department, where a member not in memberDepts is),
+     * its departments and the permissions of each role.
+     */
     public static class Org {
         public final long id;
         public String name;
+        public String address = "";
+        public String longitude = "0";
+        public String latitude = "0";
         public final Map<Long, Integer> members = new ConcurrentHashMap<>();
+        public final Map<Long, Long> memberDepts = new ConcurrentHashMap<>();
+        /** department id -> department */
+        public final Map<Long, Dept> depts = new ConcurrentHashMap<>();
         public final Map<Integer, List<Permission.Prms>> rolePrms = new ConcurrentHashMap<>();
 
         Org(long id) {
             this.id = id;
         }
+
+        public long deptOf(long uid) {
+            return memberDepts.getOrDefault(uid, id);
+        }
+    }
+
+    /** A department, under the department pid (the organisation's id at the top). */
+    public static class Dept {
+        public final long id;
+        public String name;
+        public long pid;
+
+        Dept(long id, String name, long pid) {
+            this.id = id;
+            this.name = name;
+            this.pid = pid;
+        }
+    }
+
+    /**
+     * An application, pending until it is approved or rejected: to create an organisation (org,
+     * not yet in orgs, the proposer its creator), to join the organisation orgId, or to invite
+     * userId into orgId's department deptId (the proposer inviting).
+     */
+    public static class App {
+        public final long id;
+        public final Application.APP_TYPE type;
+        public final long proposer;
+        public Org org;
+        public long orgId;
+        public long userId;
+        public long deptId;
+        public Application.APP_STATE state = Application.APP_STATE.APP_PENDING;
+
+        App(long id, Application.APP_TYPE type, long proposer) {
+            this.id = id;
+            this.type = type;
+            this.proposer = proposer;
+        }
     }
 
     public final Map<Long, User> users = new ConcurrentHashMap<>();
     public final Map<Long, Org> orgs = new ConcurrentHashMap<>();
+    /** application id -> application (create, join, invite) */
+    public final Map<Long, App> apps = new ConcurrentHashMap<>();
     /** uid -> the permissions granted to that user */
     public final Map<Long, List<Permission.Prms>> userPrms = new ConcurrentHashMap<>();
     public final List<Record.UploadInfo> records = new CopyOnWriteArrayList<>();

@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.solromex.client.ClientAdapter;
@@ -31,7 +40,9 @@ import com.zaldelor.base.CountTime;
 import com.zaldelor.base.CrashHandler;
 import com.zaldelor.grpcutils.ChatGrpcData;
 import com.zaldelor.grpcutils.DsmsChannelsBuilder;
+import com.zaldelor.iLockActivity.ContactFragmet;
 import com.zaldelor.iLockActivity.MainActivity;
+import com.zaldelor.iLockActivity.PersonageFragmet;
 import com.zaldelor.localdata.CoupleDevice;
 import com.zaldelor.localdata.LoginUserInfo;
 
@@ -39,10 +50,12 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -243,8 +256,69 @@ public class AppRule extends ExternalResource {
         idle();
     }
 
+    /** Taps the entry of the personal tab's menu (PersonAdapter) that has this title. */
+    public static void personMenu(MainActivity main, String title) {
+        main.tabLayout.getTabAt(4).select();
+        idle();
+        RecyclerView menu = ((PersonageFragmet) MainActivity.fragments[4]).recyclerView;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View entry = menu.getChildAt(i);
+            if (title.contentEquals(((TextView) entry.findViewById(com.zaldelor.util.R.id.title)).getText())) {
+                entry.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the entry of a toolbar's menu that has this title, as a user does. */
+    public static void menu(Toolbar toolbar, String title) {
+        idle();
+        Menu menu = toolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                ((MenuBuilder) menu).performItemAction(menu.getItem(i), 0);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** Opens the contacts tab and pulls its list, as a user does; waits until it shows that many organisations. */
+    public static ContactFragmet contacts(MainActivity main, int orgs) {
+        main.tabLayout.getTabAt(3).select();
+        ContactFragmet contacts = (ContactFragmet) MainActivity.fragments[3];
+        pull(contacts.refreshScrollView);
+        await(() -> contacts.orgList.size() == orgs);
+        return contacts;
+    }
+
+    /** Taps the button and waits until the progress dialog that the screen shows for its call closes. */
+    public static void submit(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Long-presses the row at position of a list and taps the entry of its context menu that has
+     * this title, as a user does; answers the titles the menu offered.
+     */
+    public static List<String> contextMenu(AbsListView list, int position, String title) {
+        assertTrue(list.showContextMenuForChild(list.getChildAt(position - list.getFirstVisiblePosition())));
+        idle();
+        ListView entries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < entries.getCount(); i++) titles.add(((MenuItem) entries.getItemAtPosition(i)).getTitle().toString());
+        assertTrue(titles + "", titles.contains(title));
+        entries.performItemClick(null, titles.indexOf(title), 0);
+        idle();
+        return titles;
     }
 
     public LoginActivity login() {
