@@ -256,6 +256,7 @@ public class CheckPrivilegeActivity extends BaseActivity {
             map.put("Del", R.drawable.btn_delete);
             map.put("Id", item.getId());
             map.put("IsExpire", expireIcon);
+            map.put("Del", 0);
 
             target.add(map);
         }
