@@ -51,6 +51,7 @@ import talletor.TalleTor;
  * is computed from the request, and the state is kept between calls:
  * - the lock (6816 frames, 0x68): state, registration state, register with host and key, and
  *   unlock, lock and unregister checked against the permit's AES blocks under the lock's key;
+ *   touchElectroscope(true) holds the key to an electroscope instead, which reads no voltage;
  * - the key (KT3 frames carrying TalleTor requests): version, time, work ticket, password, and the
  *   action and registration records it keeps of what the lock did, until the app clears them;
  * - a KT200 button frame (0x5A) when pressButton is called.
@@ -79,6 +80,7 @@ public class StandInKey {
     private final BluetoothDevice device;
     private final byte[] keyAddress;
     private final byte[] lockAddress;
+    private final byte[] electroscopeAddress;
     /** One thread plays the peripheral: write confirmations, replies and button frames, in order. */
     private final ExecutorService peripheral = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "stand-in key");
@@ -93,6 +95,7 @@ public class StandInKey {
     private byte[] received = new byte[0];
 
     // the lock
+    private boolean atElectroscope;
     private boolean registered;
     private byte[] host = DefaultOperationAuthorityProvider.DefaultHostId();
     private byte[] key = DefaultOperationAuthorityProvider.DefaultKey();
@@ -113,6 +116,7 @@ public class StandInKey {
         this.mac = mac;
         this.keyAddress = UtilTools.macStringToBytes(mac);
         this.lockAddress = new byte[]{0x1E, 0x03, keyAddress[2], keyAddress[3], keyAddress[4], keyAddress[5]};
+        this.electroscopeAddress = new byte[]{0x16, 0x03, keyAddress[2], keyAddress[3], keyAddress[4], keyAddress[5]};
         this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         shadowOf(device).setName(name);
         shadowOf(device).setGattConnectionInterceptor(this::onNewGatt);
@@ -139,6 +143,25 @@ public class StandInKey {
 
     public String lockAddress() {
         return UtilTools.bytesToColonHex(lockAddress);
+    }
+
+    /** The electroscope's address (type 6): 16:03 and the last four bytes of the key's MAC. */
+    public String electroscopeAddress() {
+        return UtilTools.bytesToColonHex(electroscopeAddress);
+    }
+
+    /**
+     * Holds the key to the electroscope (true) or back to the lock: from then on the other one
+     * answers the lock frames. The electroscope is unregistered and reads no voltage, which it
+     * reports as an open lock's state; it takes no action.
+     */
+    public synchronized void touchElectroscope(boolean on) {
+        atElectroscope = on;
+    }
+
+    /** The lock was registered by this key earlier, with host and key; the key keeps the registration record. */
+    public synchronized void registerLock(byte[] newHost, byte[] newKey) {
+        registered(newHost, newKey);
     }
 
     public synchronized boolean isLocked() {
@@ -293,13 +316,22 @@ public class StandInKey {
 
     private void onLockFrame(byte[] bytes) {
         com.solromex.libhslock.pb8616.FrameMessage frame = new com.solromex.libhslock.pb8616.FrameMessage();
+        byte[] address = atElectroscope ? electroscopeAddress : lockAddress;
         if (!frame.ParseFromString(bytes)
-                || !(Arrays.equals(frame.GetFrameAddr(), BROADCAST) || Arrays.equals(frame.GetFrameAddr(), lockAddress))) {
+                || !(Arrays.equals(frame.GetFrameAddr(), BROADCAST) || Arrays.equals(frame.GetFrameAddr(), address))) {
             return;
         }
         byte[] data = frame.GetFrameData();
         byte[] reply;
-        switch (frame.GetOpcode()) {
+        if (atElectroscope) {
+            if (frame.GetOpcode() == HslockAppProto.OPCODE_QUERY_LOCK_STATE) {
+                reply = new byte[]{HslockAppProto.OPCODE_UNLOCK, DONE};
+            } else if (frame.GetOpcode() == HslockAppProto.OPCODE_QUERY_REG_STATE) {
+                reply = new byte[]{0};
+            } else {
+                return;
+            }
+        } else switch (frame.GetOpcode()) {
             case HslockAppProto.OPCODE_QUERY_LOCK_STATE:
                 reply = lockState();
                 break;
@@ -331,7 +363,7 @@ public class StandInKey {
                 return;
         }
         com.solromex.libhslock.pb8616.FrameMessage answer = new com.solromex.libhslock.pb8616.FrameMessage();
-        answer.SetDestAddr(lockAddress);
+        answer.SetDestAddr(address);
         answer.SetOpcode(frame.GetOpcode());
         answer.SetData(reply);
         notifyApp(answer.SerializeAsString());
@@ -352,12 +384,16 @@ public class StandInKey {
         if (!Arrays.equals(Arrays.copyOfRange(plain, 0, 6), host)) {
             return false;
         }
-        host = Arrays.copyOfRange(plain, 6, 12);
-        key = Arrays.copyOfRange(plain, 12, 28);
+        registered(Arrays.copyOfRange(plain, 6, 12), Arrays.copyOfRange(plain, 12, 28));
+        return true;
+    }
+
+    private void registered(byte[] newHost, byte[] newKey) {
+        host = newHost;
+        key = newKey;
         registered = true;
         regRecords.addRecord(TalleTor.RegRecord.newBuilder().setMac(ByteString.copyFrom(lockAddress))
                 .setHost(ByteString.copyFrom(host)).setKey(ByteString.copyFrom(key)).setTime(now()));
-        return true;
     }
 
     /**

@@ -53,6 +53,8 @@ public class StandInBackend {
         ports.computeIfAbsent(ServicesPort.RECORD, p -> new ArrayList<>()).add(new RecordStandIn());
         ports.computeIfAbsent(ServicesPort.DEVICE, p -> new ArrayList<>()).add(new DeviceStandIn());
         ports.computeIfAbsent(ServicesPort.ORG_MESSAGE, p -> new ArrayList<>()).add(new ChatStandIn());
+        ports.computeIfAbsent(ServicesPort.APPLY, p -> new ArrayList<>()).add(new ApplicationStandIn());
+        ports.computeIfAbsent(ServicesPort.TrackService, p -> new ArrayList<>()).add(new TrackStandIn());
         return ports;
     }
 

@@ -13,12 +13,15 @@ import com.solromex.prms.Permission;
 import com.solromex.pubapp.AppUpdate;
 import com.solromex.pubapp.CrashLog;
 import com.solromex.record.Record;
+import com.solromex.track.Track;
 import com.zaldelor.util.UtilTools;
 
 import io.grpc.stub.StreamObserver;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -89,7 +92,8 @@ public class StandInState {
     /**
      * An application, pending until it is approved or rejected: to create an organisation (org,
      * not yet in orgs, the proposer its creator), to join the organisation orgId, or to invite
-     * userId into orgId's department deptId (the proposer inviting).
+     * userId into orgId's department deptId (the proposer inviting), or for a permission to operate
+     * the device at devMac within the time rule (Rule.TimeRecurRule bytes).
      */
     public static class App {
         public final long id;
@@ -99,6 +103,8 @@ public class StandInState {
         public long orgId;
         public long userId;
         public long deptId;
+        public String devMac;
+        public byte[] rule;
         public Application.APP_STATE state = Application.APP_STATE.APP_PENDING;
 
         App(long id, Application.APP_TYPE type, long proposer) {
@@ -117,6 +123,14 @@ public class StandInState {
     public final List<Record.UploadInfo> records = new CopyOnWriteArrayList<>();
     /** MAC -> the registered device */
     public final Map<String, Device.RegDeviceInfo> devices = new ConcurrentHashMap<>();
+    /** MAC -> the id of that device, given when it is first used */
+    public final Map<String, Long> deviceIds = new ConcurrentHashMap<>();
+    /** device group id -> the group; a top group's pid is its owner's id (an organisation's or a user's) */
+    public final Map<Long, Device.DeviceGroup> deviceGroups = new ConcurrentHashMap<>();
+    /** device id -> the path uploaded for it */
+    public final Map<Long, Track.CoordList> tracks = new ConcurrentHashMap<>();
+    /** a granted permission (in userPrms or an Org's rolePrms) -> its id, given when it is first listed */
+    public final Map<Permission.Prms, Long> prmsIds = Collections.synchronizedMap(new IdentityHashMap<>());
     /** chat channel (a user's or an organisation's id) -> its messages, the n-th with sync key n */
     public final Map<Long, List<Chat.Message>> chats = new ConcurrentHashMap<>();
     /** chat channel -> the open subscribe streams */
@@ -141,6 +155,10 @@ public class StandInState {
 
     public long nextId() {
         return ids.incrementAndGet();
+    }
+
+    public long deviceId(String mac) {
+        return deviceIds.computeIfAbsent(mac, m -> nextId());
     }
 
     public User userByPhone(String phone) {

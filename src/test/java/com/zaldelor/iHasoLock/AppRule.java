@@ -24,8 +24,15 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.ByteString;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.solromex.client.ClientAdapter;
+import com.solromex.client.KeyT300;
+import com.solromex.device.Device;
+import com.solromex.libhslock.pb8616.ActionPermit;
+import com.solromex.libhslock.pb8616.DefaultOperationAuthorityProvider;
+import com.solromex.libhslock.pb8616.DeviceAction;
+import com.solromex.prms.Permission;
 import com.solromex.service.HsAilockService;
 import com.solromex.service.OperationAuthorityManager;
 import com.zaldelor.Login.LoginActivity;
@@ -38,17 +45,25 @@ import com.zaldelor.Services.NotifyService;
 import com.zaldelor.base.CommUtils;
 import com.zaldelor.base.CountTime;
 import com.zaldelor.base.CrashHandler;
+import com.zaldelor.blefilter.BleKeyFilter;
 import com.zaldelor.grpcutils.ChatGrpcData;
 import com.zaldelor.grpcutils.DsmsChannelsBuilder;
 import com.zaldelor.iLockActivity.ContactFragmet;
+import com.zaldelor.iLockActivity.KeyInfoAdapter;
 import com.zaldelor.iLockActivity.MainActivity;
+import com.zaldelor.iLockActivity.OperationFragmet;
 import com.zaldelor.iLockActivity.PersonageFragmet;
+import com.zaldelor.iLockOperation.ElectroscopeManager;
+import com.zaldelor.iLockOperation.OperationMainActivity;
 import com.zaldelor.localdata.CoupleDevice;
 import com.zaldelor.localdata.LoginUserInfo;
+import com.zaldelor.util.Hex;
+import com.zaldelor.util.UtilTools;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,12 +72,15 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
+import standin.SmartLockStandIn;
+import standin.StandInKey;
 import standin.backend.StandInBackend;
 
 /**
@@ -76,10 +94,14 @@ import standin.backend.StandInBackend;
 public class AppRule extends ExternalResource {
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "secret123";
+    /** The host id that the app registers locks with (RegisterDevice), and a lock key. */
+    public static final byte[] HOST = OperationAuthorityManager.hostid;
+    public static final byte[] KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
 
     public StandInBackend backend;
     public Application app;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> activities = new IdentityHashMap<>();
 
     @Override
     protected void before() {
@@ -92,6 +114,9 @@ public class AppRule extends ExternalResource {
         NetAddress.AddressSetting setting = NetAddress.getSetting(app);
         setting.setNetAddress(0, "stand-in", System.getProperty("standin.host", "127.0.0.1"));
         NetAddress.saveSetting(app, setting);
+        // SmartLockAction's lock-state server: the stand-in on this host
+        System.setProperty("smartlock.url", SmartLockStandIn.url());
+        SmartLockStandIn.reset();
         // HasoILockApplication.onCreate started CoreService and NotifyService and bound HsAilockService
         // (ClientAdapter) and CoreService (CoreServiceAdapter): Android runs them and answers the bindings.
         // CoreServiceAdapter's stays unanswered unless a test calls runCoreService(): through it
@@ -104,6 +129,14 @@ public class AppRule extends ExternalResource {
             services.put(type, service);
         }
         ClientAdapter.Instance().onServiceConnected(new ComponentName(app, HsAilockService.class), service(HsAilockService.class).onBind(null));
+        // permits that library tests handed to the process-wide OperationAuthorityManager
+        try {
+            Field permits = OperationAuthorityManager.class.getDeclaredField("permitmap");
+            permits.setAccessible(true);
+            ((Map<?, ?>) permits.get(OperationAuthorityManager.Instance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         idle();
     }
 
@@ -128,6 +161,9 @@ public class AppRule extends ExternalResource {
         DsmsChannelsBuilder.closeAllChannels(true);
         CommUtils.toast = null;
         HasoILockApplication.activityStack.clear();
+        HasoILockApplication.appFlag = false;
+        BleKeyFilter.instance = null;
+        ElectroscopeManager.instance = null;
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance().defaultHandler);
         ChatSington.instance = new ChatSington();
         ChatGrpcData.currUserId = 0;
@@ -203,7 +239,15 @@ public class AppRule extends ExternalResource {
     }
 
     public <T extends Activity> T launch(Intent intent, Class<T> type) {
-        return type.cast(Robolectric.buildActivity(type, intent).setup().get());
+        ActivityController<T> activity = Robolectric.buildActivity(type, intent).setup();
+        activities.put(activity.get(), activity);
+        return activity.get();
+    }
+
+    /** The caller comes to the front again once the screen it opened has finished, as Android brings it back. */
+    public void back(Activity caller) {
+        activities.get(caller).pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Waits for the app to start an activity and brings it up; it must be a T. */
@@ -249,7 +293,10 @@ public class AppRule extends ExternalResource {
         try {
             Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
             listener.setAccessible(true);
-            ((PullToRefreshBase.OnRefreshListener<T>) listener.get(view)).onRefresh(view);
+            Field listener2 = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+            listener2.setAccessible(true);
+            if (listener.get(view) == null) ((PullToRefreshBase.OnRefreshListener2<T>) listener2.get(view)).onPullDownToRefresh(view);
+            else ((PullToRefreshBase.OnRefreshListener<T>) listener.get(view)).onRefresh(view);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -343,5 +390,55 @@ public class AppRule extends ExternalResource {
         // the token is saved with the server's time (in s): a login counts from the next second on
         await(() -> LoginUserInfo.isLoggedIn(app));
         return main;
+    }
+
+    /**
+     * On the operation tab, as a user does: scans, the key shows up in the list, the icon of its
+     * row connects it, and once the lock behind it has answered the row opens the lock screen.
+     */
+    public OperationMainActivity operate(MainActivity main, StandInKey key) {
+        OperationFragmet tab = (OperationFragmet) MainActivity.fragments[1];
+        menu(main.findViewById(R.id.main_toolbar), "扫描钥匙");
+        key.advertise();
+        await(() -> tab.keyRecyclerView.getChildCount() > 0);
+        View row = tab.keyRecyclerView.getChildAt(0);
+        KeyInfoAdapter.ViewHolder holder = (KeyInfoAdapter.ViewHolder) tab.keyRecyclerView.getChildViewHolder(row);
+        holder.stateIcon.performClick();
+        KeyT300 connected = new KeyT300(holder.addressText.getText().toString());
+        awaitTicks(() -> connected.CurrentHasoLock().IsConnected());
+        row.performClick();
+        return next(OperationMainActivity.class);
+    }
+
+    /**
+     * A permission for the lock at mac as the backend grants it, the lock being registered with
+     * key under the app's host id: its keys made for a day from now (no time rule).
+     */
+    public static Permission.Prms permission(String name, String mac, Permission.OPERATE operate, byte[] key) {
+        DeviceAction action = new DeviceAction();
+        long now = System.currentTimeMillis() / 1000;
+        action.setMac(UtilTools.macStringToBytes(mac));
+        action.setHostId(HOST);
+        action.setKey(key);
+        action.setStart(now - 60);
+        action.setEnd(now + 60 * 60 * 24);
+        ActionPermit permit = DefaultOperationAuthorityProvider.MakeActionPermit(action);
+        return Permission.Prms.newBuilder().setDevMac(mac).setDevName(name).setOperate(operate).setPrmsName(name)
+                .setTimeKey(ByteString.copyFrom(permit.getTimeKey())).setOpenKey(ByteString.copyFrom(permit.getUnlockKey()))
+                .setCloseKey(ByteString.copyFrom(permit.getLockKey())).setCancelKey(ByteString.copyFrom(permit.getUnregisterKey())).build();
+    }
+
+    /**
+     * The key's lock, registered earlier by uid with KEY under the app's host id: the backend
+     * keeps it as uid's device under name and grants uid these permissions for it.
+     */
+    public void registeredLock(StandInKey key, String name, long uid, Permission.OPERATE... operates) {
+        key.registerLock(HOST, KEY);
+        String mac = key.lockAddress();
+        StandInBackend.state().devices.put(mac, Device.RegDeviceInfo.newBuilder().setName(name).setMac(mac).setKey(Hex.encode(KEY))
+                .setHostId(ByteString.copyFrom(HOST)).setRegUid(uid).setOwner(uid).setGroup(uid).build());
+        List<Permission.Prms> granted = new ArrayList<>(StandInBackend.state().userPrms.getOrDefault(uid, Collections.emptyList()));
+        for (Permission.OPERATE operate : operates) granted.add(permission(name, mac, operate, KEY));
+        StandInBackend.state().userPrms.put(uid, granted);
     }
 }

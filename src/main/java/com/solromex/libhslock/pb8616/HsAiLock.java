@@ -226,7 +226,8 @@ public class HsAiLock
         if(ret) {
             this.UpdateState(response);
         }
-        return ret;
+        // The lock answers the opcode and 0x80 when it did the action, 0x81 when it refused.
+        return ret && response.getState() == 0x0A80;
     }
 
     /**
@@ -245,7 +246,7 @@ public class HsAiLock
         if(ret){
             this.UpdateState(response);
         }
-        return ret;
+        return ret && response.getState() == 0x0B80;
     }
 
     /**
