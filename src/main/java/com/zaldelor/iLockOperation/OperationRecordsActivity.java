@@ -66,7 +66,7 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
     public long ownerId;
     public List<Org.OrgInfo> orgInfos;
     public long userId;
-    public String[] actionNames = new String[]{"注册", "开锁", "关锁"};
+    public String[] actionNames = new String[]{"注册", "开锁", "关锁", "注销"};
     public ArrayList<Long> deviceIds = new ArrayList<>();
     public ArrayList<Long> userIds = new ArrayList<>();
     public ArrayList<Map<String, Object>> deviceList = new ArrayList<>();

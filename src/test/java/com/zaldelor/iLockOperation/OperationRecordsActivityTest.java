@@ -93,6 +93,7 @@ public class OperationRecordsActivityTest {
         record(uid, NORTH, Record.DevAction.OPEN_DEV, now - 3600);
         record(zhang, NORTH, Record.DevAction.CLOSE_DEV, now - 1800);
         record(uid, HOME, Record.DevAction.OPEN_DEV, now - 600);
+        record(uid, HOME, Record.DevAction.UNREG_DEV, now - 500);
         record(zhang, BACK, Record.DevAction.OPEN_DEV, now - 300);
         app.runCoreService();
         MainActivity main = app.loggedIn();
@@ -107,8 +108,8 @@ public class OperationRecordsActivityTest {
         assertEquals(3, screen.userSpinner.getCount());
         screen.userSpinner.setSelection(2);
         AppRule.menu(toolbar, "查询");
-        await(() -> screen.records.size() == 2);
-        assertEquals(List.of("Tester 开锁 北门", "Tester 开锁 家门"), shown(screen));
+        await(() -> screen.records.size() == 3);
+        assertEquals(List.of("Tester 开锁 北门", "Tester 开锁 家门", "Tester 注销 家门"), shown(screen));
         ListView list = screen.listView;
         list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
         AppRule.idle();
@@ -127,7 +128,7 @@ public class OperationRecordsActivityTest {
         pick(dialog, 11);
         assertFalse(dialog.isShowing());
         reload(screen);
-        assertEquals(List.of("Tester 关锁 北门", "Tester 开锁 北门", "Tester 开锁 家门"), shown(screen));
+        assertEquals(List.of("Tester 关锁 北门", "Tester 开锁 北门", "Tester 开锁 家门", "Tester 注销 家门"), shown(screen));
 
         // the organisation's devices, by whoever; then only 张三's
         screen.userSpinner.setSelection(1);
