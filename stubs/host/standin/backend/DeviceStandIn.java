@@ -9,6 +9,8 @@ import com.solromex.device.Nil;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -61,7 +63,7 @@ public class DeviceStandIn extends DeviceServiceGrpc.DeviceServiceImplBase {
         if (owner != uid && (role == null || role > maxRole)) throw StandInAuth.error(Status.PERMISSION_DENIED, role == null ? "not org member" : "not org admin");
     }
 
-    private static String groupPath(long id) {
+    static String groupPath(long id) {
         Device.DeviceGroup group = StandInBackend.state().deviceGroups.get(id);
         if (group == null) return "";
         String parent = groupPath(group.getPid());
@@ -81,6 +83,17 @@ public class DeviceStandIn extends DeviceServiceGrpc.DeviceServiceImplBase {
             if (StandInBackend.state().deviceId(device.getMac()) == id) return device;
         }
         throw StandInAuth.error(Status.NOT_FOUND, "device not found");
+    }
+
+    /** The organisation's devices of these ids; null when one is none of them. */
+    static List<Device.RegDeviceInfo> orgDevices(long orgId, List<Long> ids) {
+        List<Device.RegDeviceInfo> devices = new ArrayList<>();
+        for (long id : ids) {
+            Device.RegDeviceInfo device = device(id);
+            if (device.getOwnerType() != Device.OWNER_TYPE.ORGAN || device.getOwner() != orgId) return null;
+            devices.add(device);
+        }
+        return devices;
     }
 
     private static Device.DeviceInfoList devices(Device.OWNER_TYPE type, long owner) {

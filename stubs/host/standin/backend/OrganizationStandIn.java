@@ -107,6 +107,7 @@ public class OrganizationStandIn extends OrganizationServiceGrpc.OrganizationSer
             app.org.longitude = request.getLongitude();
             app.org.latitude = request.getLatitude();
             app.org.members.put(uid, 1);
+            ApplicationStandIn.announce(app);
             return result(13, "waiting for approval");
         });
     }
@@ -157,7 +158,7 @@ public class OrganizationStandIn extends OrganizationServiceGrpc.OrganizationSer
             Org.Result refused = refusal(org, request.getUserId(), request.getDeptId());
             if (refused != null) return refused;
             if (pending(Application.APP_TYPE.APP_INVITER, 0, org.id, request.getUserId()) != null) return result(8, "user has invite");
-            apply(Application.APP_TYPE.APP_INVITER, org.id, request.getUserId(), request.getDeptId());
+            ApplicationStandIn.announce(apply(Application.APP_TYPE.APP_INVITER, org.id, request.getUserId(), request.getDeptId()));
             return result(0, "");
         });
     }
@@ -184,7 +185,7 @@ public class OrganizationStandIn extends OrganizationServiceGrpc.OrganizationSer
             if (org == null) return result(5, "org not found");
             if (org.members.containsKey(uid)) return result(7, "user has in org");
             if (pending(Application.APP_TYPE.APP_JOIN_ORG, uid, org.id, 0) != null) return result(8, "join org application pending");
-            apply(Application.APP_TYPE.APP_JOIN_ORG, org.id, 0, 0);
+            ApplicationStandIn.announce(apply(Application.APP_TYPE.APP_JOIN_ORG, org.id, 0, 0));
             return result(0, "");
         });
     }

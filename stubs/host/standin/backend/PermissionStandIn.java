@@ -1,9 +1,18 @@
 // Stand-in for the app's backend (device permissions), for tests; not the real server.
 package standin.backend;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.solromex.detailmessage.DETAIL_MESSAGE_TPEY;
+import com.solromex.detailmessage.Rule;
 import com.solromex.device.Device;
+import com.solromex.libhslock.pb8616.ActionPermit;
+import com.solromex.libhslock.pb8616.DefaultOperationAuthorityProvider;
+import com.solromex.libhslock.pb8616.DeviceAction;
 import com.solromex.prms.Permission;
 import com.solromex.prms.PermissionServiceGrpc;
+import com.zaldelor.util.Hex;
+import com.zaldelor.util.UtilTools;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
@@ -19,6 +28,9 @@ import java.util.TreeMap;
  * user (getDevicePermission) and those of the user's role in each of its organisations
  * (getRolePermission).
  * <p>
+ * Granted permissions (grantDevicePermission, and an agreed application) carry the time rule and
+ * the keys made from the lock's registered key.
+ * <p>
  * A device's permissions (getDeviceUsersPrms): those of each role of its organisation, named by
  * the role, and those granted to users, named by the user, for the organisation's creator and
  * admins (or the owning user), who delete one by its id; the calls refuse with a status.
@@ -28,6 +40,64 @@ public class PermissionStandIn extends PermissionServiceGrpc.PermissionServiceIm
         int from = Math.min(query.getOffset(), all.size());
         return Permission.DevicePermission.newBuilder().setTotal(all.size())
                 .addAllPermission(all.subList(from, Math.min(all.size(), from + query.getLimit()))).build();
+    }
+
+    /**
+     * Gives uid the permission to operate device within the time rule (in place of one it had), with
+     * the keys that the app hands the lock, made from the lock's registered key for the rule's span.
+     */
+    static void give(long uid, Device.RegDeviceInfo device, ByteString rule) {
+        Permission.Prms.Builder prms = Permission.Prms.newBuilder().setDevMac(device.getMac()).setDevName(device.getName())
+                .setGroupPath(DeviceStandIn.groupPath(device.getGroup())).setPrmsName(device.getName())
+                .setOperate(Permission.OPERATE.DEV_OPERATION).setTimeRule(rule);
+        if (!device.getKey().isEmpty()) {
+            DeviceAction action = new DeviceAction();
+            action.setMac(UtilTools.macStringToBytes(device.getMac()));
+            action.setHostId(device.getHostId().toByteArray());
+            action.setKey(Hex.decode(device.getKey()));
+            try {
+                Rule.TimeRecurRule span = Rule.TimeRecurRule.parseFrom(rule);
+                action.setStart(span.getStartTime());
+                action.setEnd(span.getEndTime());
+            } catch (InvalidProtocolBufferException e) {
+                throw StandInAuth.error(Status.INVALID_ARGUMENT, "time rule invalid");
+            }
+            ActionPermit permit = DefaultOperationAuthorityProvider.MakeActionPermit(action);
+            prms.setTimeKey(ByteString.copyFrom(permit.getTimeKey())).setOpenKey(ByteString.copyFrom(permit.getUnlockKey()))
+                    .setCloseKey(ByteString.copyFrom(permit.getLockKey())).setCancelKey(ByteString.copyFrom(permit.getUnregisterKey()));
+        }
+        List<Permission.Prms> granted = new ArrayList<>();
+        for (Permission.Prms had : StandInBackend.state().userPrms.getOrDefault(uid, Collections.emptyList())) {
+            if (!had.getDevMac().equals(device.getMac()) || had.getOperate() != Permission.OPERATE.DEV_OPERATION) granted.add(had);
+        }
+        granted.add(prms.build());
+        StandInBackend.state().userPrms.put(uid, granted);
+    }
+
+    /** An organisation's creator or admin gives its members the permission on its devices (they hear of it): 0 done, 1 refused. */
+    @Override
+    public void grantDevicePermission(Permission.DevPrmsInfo request, StreamObserver<Permission.Result> observer) {
+        StandInAuth.reply(observer, () -> {
+            StandInState.Org org = StandInBackend.state().orgs.get(request.getOrgId());
+            Integer role = org == null ? null : org.members.get(StandInAuth.callerUid());
+            if (role == null || role > 2) return result(1, "not org admin");
+            List<Device.RegDeviceInfo> devices = DeviceStandIn.orgDevices(org.id, request.getDevIdList());
+            if (devices == null) return result(1, "device not in org");
+            for (long uid : request.getUserIdList()) {
+                if (!org.members.containsKey(uid)) return result(1, "user not in org");
+            }
+            List<String> macs = new ArrayList<>();
+            for (Device.RegDeviceInfo device : devices) macs.add(device.getMac());
+            for (long uid : request.getUserIdList()) {
+                for (Device.RegDeviceInfo device : devices) give(uid, device, request.getTime());
+                StandInBackend.get().push(uid, DETAIL_MESSAGE_TPEY.NotifyGrantUserPrms, 0, "获得" + ApplicationStandIn.deviceNames(macs) + "的操作权限");
+            }
+            return result(0, "");
+        });
+    }
+
+    private static Permission.Result result(int code, String describe) {
+        return Permission.Result.newBuilder().setErrorCode(code).setErrorDescribe(describe).build();
     }
 
     @Override

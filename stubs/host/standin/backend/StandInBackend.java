@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (its gRPC services on the ports of DsmsChannelsBuilder.ServicesPort), for tests; not the real server.
 package standin.backend;
 
+import com.solromex.apply.Application;
 import com.solromex.chat.Chat;
 import com.solromex.detailmessage.DETAIL_MESSAGE_TPEY;
 import com.solromex.detailmessage.Detail;
@@ -193,6 +194,24 @@ public class StandInBackend {
         StandInState.Dept dept = new StandInState.Dept(state.nextId(), name, pid);
         org.depts.put(dept.id, dept);
         return dept;
+    }
+
+    /**
+     * An application of proposer's about the organisation orgId (for one to create: set its org;
+     * for an invitation: its userId and deptId; for a permission: its devMacs and rule).
+     */
+    public StandInState.App addApp(Application.APP_TYPE type, long proposer, long orgId) {
+        StandInState.App app = new StandInState.App(state.nextId(), type, proposer);
+        app.orgId = orgId;
+        state.apps.put(app.id, app);
+        return app;
+    }
+
+    /** uid agrees to the application or rejects it, as that approver does on another phone. */
+    public void decide(StandInState.App app, long uid, boolean agree) {
+        synchronized (state) {
+            ApplicationStandIn.decide(app, uid, agree ? Application.OP_ACTION.OP_AGREE : Application.OP_ACTION.OP_REJECT);
+        }
     }
 
     /**

@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -67,7 +68,7 @@ public class StandInState {
         public final Map<Long, Dept> depts = new ConcurrentHashMap<>();
         public final Map<Integer, List<Permission.Prms>> rolePrms = new ConcurrentHashMap<>();
 
-        Org(long id) {
+        public Org(long id) {
             this.id = id;
         }
 
@@ -93,7 +94,8 @@ public class StandInState {
      * An application, pending until it is approved or rejected: to create an organisation (org,
      * not yet in orgs, the proposer its creator), to join the organisation orgId, or to invite
      * userId into orgId's department deptId (the proposer inviting), or for a permission to operate
-     * the device at devMac within the time rule (Rule.TimeRecurRule bytes).
+     * the devices at devMacs (those of the organisation orgId, or 0) within the time rule
+     * (Rule.TimeRecurRule bytes). decider is the approver who agreed or rejected.
      */
     public static class App {
         public final long id;
@@ -103,9 +105,10 @@ public class StandInState {
         public long orgId;
         public long userId;
         public long deptId;
-        public String devMac;
+        public final List<String> devMacs = new CopyOnWriteArrayList<>();
         public byte[] rule;
         public Application.APP_STATE state = Application.APP_STATE.APP_PENDING;
+        public long decider;
 
         App(long id, Application.APP_TYPE type, long proposer) {
             this.id = id;
@@ -116,8 +119,10 @@ public class StandInState {
 
     public final Map<Long, User> users = new ConcurrentHashMap<>();
     public final Map<Long, Org> orgs = new ConcurrentHashMap<>();
-    /** application id -> application (create, join, invite) */
+    /** application id -> application (create, join, invite, permission) */
     public final Map<Long, App> apps = new ConcurrentHashMap<>();
+    /** the platform's staff, who approve the applications to create an organisation */
+    public final Set<Long> operators = ConcurrentHashMap.newKeySet();
     /** uid -> the permissions granted to that user */
     public final Map<Long, List<Permission.Prms>> userPrms = new ConcurrentHashMap<>();
     public final List<Record.UploadInfo> records = new CopyOnWriteArrayList<>();

@@ -73,6 +73,7 @@ public class ApplyListViewFragment extends Fragment {
         // 17 is the request code used when opening an item; the submitted-by-me tab does not fetch
         // again.
         if ( requestCode == 17 && resultCode == Activity.RESULT_OK && applyType != APPLY_TYPE.APPLY_CREATED) {
+            offset = 0;
             fetchApplies();
         }
     }

@@ -71,7 +71,7 @@ public class DeviceOrgActivityTest {
     }
 
     /** A lock registered to owner (an organisation, or a user), in the group (owner's id at the top), at lat,lng; its id. */
-    static long device(String name, String mac, Device.OWNER_TYPE type, long owner, long group, String lat, String lng) {
+    public static long device(String name, String mac, Device.OWNER_TYPE type, long owner, long group, String lat, String lng) {
         StandInState s = StandInBackend.state();
         s.devices.put(mac, Device.RegDeviceInfo.newBuilder().setName(name).setMac(mac).setOwnerType(type).setOwner(owner)
                 .setGroup(group).setAddress(lat + "," + lng).setLatitude(lat).setLongitude(lng).build());

@@ -110,7 +110,7 @@ public class OperationMainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !StandInBackend.state().apps.isEmpty());
         StandInState.App asked = StandInBackend.state().apps.values().iterator().next();
-        assertEquals(Application.APP_TYPE.APP_PRMS + " " + lock, asked.type + " " + asked.devMac);
+        assertEquals(Application.APP_TYPE.APP_PRMS + " " + List.of(lock), asked.type + " " + asked.devMacs);
         com.solromex.detailmessage.Rule.TimeRecurRule rule = parse(asked.rule);
         assertEquals(15 * 60, rule.getEndTime() - rule.getStartTime());
         assertEquals(com.solromex.detailmessage.Rule.Frequency.NO_RECUR, rule.getFreq());
