@@ -52,10 +52,10 @@ public final class MessageFragmet extends Fragment {
 	public OnNotifyListener notifyListener = new OnNotifyListener.Stub() {
 		@Override
 		public void onNotify(byte[] array) throws RemoteException {
-			loadMessages();// 重新读取信息消息分组信息
 			getActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
+					loadMessages();// 重新读取信息消息分组信息
 					messageAdapter.notifyDataSetChanged();
 					if (badgeListener != null)
 						badgeListener.onBadgeCountChanged(unreadTotal);
