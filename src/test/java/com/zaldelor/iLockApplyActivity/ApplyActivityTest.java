@@ -79,7 +79,7 @@ public class ApplyActivityTest {
         await(() -> "张三".contentEquals(waiting.<android.widget.TextView>findViewById(R.id.tv_proposer_name).getText()));
         open(tab(2), 0);
         ApproveActivity mine = app.next(ApproveActivity.class);
-        await(() -> mine.detail != null);
+        await(() -> !mine.progressDialog.isShowing());
         assertEquals("申请加入组织分公司 正在审批", mine.applyNameView.getText() + " " + mine.applyStateView.getText());
         assertEquals(View.GONE, mine.buttonBar.getVisibility());
     }
@@ -96,7 +96,7 @@ public class ApplyActivityTest {
 
         open(tab(0), 0);
         ApproveActivity approve = app.next(ApproveActivity.class);
-        await(() -> approve.detail != null);
+        await(() -> !approve.progressDialog.isShowing());
         AppRule.submit(approve, R.id.btn_agree);
         approve.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         AppRule.returnTo(lists, approve);

@@ -52,7 +52,7 @@ public class ApproveActivityTest {
         EndpointMsgsActivity group = app.next(EndpointMsgsActivity.class);
         group.listView.performItemClick(null, group.listView.getHeaderViewsCount(), 0);
         ApproveActivity approve = app.next(ApproveActivity.class);
-        await(() -> approve.detail != null);
+        await(() -> !approve.progressDialog.isShowing());
         assertEquals("三丰 张三丰 申请加入组织总公司 申请加入组织 正在审批", shown(approve));
 
         AppRule.submit(approve, R.id.btn_agree);
