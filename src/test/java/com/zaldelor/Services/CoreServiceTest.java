@@ -65,7 +65,8 @@ public class CoreServiceTest {
 
     private List<Long> cachedOrgs() {
         List<Long> ids = new ArrayList<>();
-        for (Org.OrgInfo org : app.service(CoreService.class).getOrgListData()) ids.add(org.getId());
+        List<Org.OrgInfo> orgs = app.service(CoreService.class).getOrgListData();
+        if (orgs != null) for (Org.OrgInfo org : orgs) ids.add(org.getId());
         return ids;
     }
 
