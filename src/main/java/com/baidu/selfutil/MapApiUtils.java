@@ -39,7 +39,7 @@ public class MapApiUtils {
 
     /** The route from the current position (BD-09) to the point, in Baidu's web map. */
     public static Uri toWebMap(LatLng point, int coordType, double originLat, double originLng) {
-        LatLng to = toBaiDu(point, coordType);
+        LatLng to = MapCalculation.toBaiDu(point, coordType);
         return Uri.parse(String.format(Locale.US, "http://api.map.baidu.com/direction?origin=latlng:%f,%f|name:我的位置"
                         + "&destination=latlng:%f,%f|name:设备位置&mode=driving&coord_type=bd09ll&output=html&src=%s",
                 originLat, originLng, to.latitude, to.longitude, SRC));
@@ -61,15 +61,6 @@ public class MapApiUtils {
         String coordName = coordType == 1 || coordType == 2 ? coordNames[coordType] : coordNames[0];
         return Uri.parse(String.format(Locale.US, "baidumap://map/direction?destination=latlng:%f,%f|name:设备位置"
                 + "&coord_type=%s&mode=driving&src=%s", point.latitude, point.longitude, coordName, SRC));
-    }
-
-    private static LatLng toBaiDu(LatLng point, int coordType) {
-        if (coordType == 1) {
-            return MapCalculation.gcjToBaiDu(point);
-        } else if (coordType == 2) {
-            return MapCalculation.gpsToBaiDu(point);
-        }
-        return point;
     }
 
     private static LatLng toGcj(LatLng point, int coordType) {

@@ -20,6 +20,16 @@ public class MapCalculation {
         return Math.abs(latitude) < 1e-6 && Math.abs(longitude) < 1e-6;
     }
 
+    /** A point given in the system coordType (0 BD-09, 1 GCJ-02, 2 GPS, as Track.Coord.Type numbers them) in BD-09. */
+    public static LatLng toBaiDu(LatLng point, int coordType) {
+        if (coordType == 1) {
+            return gcjToBaiDu(point);
+        } else if (coordType == 2) {
+            return gpsToBaiDu(point);
+        }
+        return point;
+    }
+
     public static LatLng gcjToBaiDu(LatLng point) {
         double x = point.longitude;
         double y = point.latitude;

@@ -24,21 +24,22 @@ import java.util.concurrent.TimeUnit;
  */
 public class TrackUtil {
 
-    /** The path stored on the backend for the device. */
-    public static void download(long deviceId, FutureCallback<Track.CoordList> callback) {
+    /** A call to the backend's TrackService, with the login's credentials, of at most 30 s. */
+    private static TrackServiceGrpc.TrackServiceFutureStub stub() {
         TrackServiceGrpc.TrackServiceFutureStub stub = TrackServiceGrpc.newFutureStub(
                 DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.TrackService));
-        stub = DsmsCallCredentials.withCredentials(stub).withDeadlineAfter(30, TimeUnit.SECONDS);
+        return DsmsCallCredentials.withCredentials(stub).withDeadlineAfter(30, TimeUnit.SECONDS);
+    }
+
+    /** The path stored on the backend for the device. */
+    public static void download(long deviceId, FutureCallback<Track.CoordList> callback) {
         Track.Query query = Track.Query.newBuilder().setDevId(deviceId).build();
-        Futures.addCallback(stub.download(query), callback, MoreExecutors.directExecutor());
+        Futures.addCallback(stub().download(query), callback, MoreExecutors.directExecutor());
     }
 
     /** Stores a collected path on the backend, in place of the device's earlier one. */
     public static void upload(Track.CoordList coordList, FutureCallback<Track.Nil> callback) {
-        TrackServiceGrpc.TrackServiceFutureStub stub = TrackServiceGrpc.newFutureStub(
-                DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.TrackService));
-        stub = DsmsCallCredentials.withCredentials(stub).withDeadlineAfter(30, TimeUnit.SECONDS);
-        Futures.addCallback(stub.upload(coordList), callback, MoreExecutors.directExecutor());
+        Futures.addCallback(stub().upload(coordList), callback, MoreExecutors.directExecutor());
     }
 
     /** The path collected for the device and not uploaded yet, or null. */
@@ -76,13 +77,7 @@ public class TrackUtil {
                 segment = new ArrayList<>();
                 continue;
             }
-            LatLng point = new LatLng(coord.getLat(), coord.getLng());
-            if (coord.getType() == Track.Coord.Type.GCJ02) {
-                point = MapCalculation.gcjToBaiDu(point);
-            } else if (coord.getType() == Track.Coord.Type.WGS84) {
-                point = MapCalculation.gpsToBaiDu(point);
-            }
-            segment.add(point);
+            segment.add(MapCalculation.toBaiDu(new LatLng(coord.getLat(), coord.getLng()), coord.getTypeValue()));
         }
         addSegment(segments, segment);
         return segments;

@@ -49,18 +49,31 @@ public class DateTimePickDialogUtil {
         timePicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
         timePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
 
-        final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.DialogTheme).setTitle("选择日期时间")
+        return showHoldable(activity, "选择日期时间", view, new Runnable() {
+            @Override
+            public void run() {
+                calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(),
+                        timePicker.getCurrentHour(), timePicker.getCurrentMinute(), 0);
+                calendar.set(Calendar.MILLISECOND, 0);
+                listener.onDateTimeChanged(DateUtil.formatDate(calendar.getTime(), PATTERN), calendar);
+            }
+        });
+    }
+
+    /**
+     * Shows the view in a dialog under the title. "确定" runs onPick and then closes the dialog,
+     * unless onPick called setDialogCloseable(dialog, false).
+     */
+    static AlertDialog showHoldable(Activity activity, String title, View view, final Runnable onPick) {
+        final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.DialogTheme).setTitle(title)
                 .setView(view).setPositiveButton("确定", null).setNegativeButton("取消", null).show();
         // Replaces the button's own handling, which would always close the dialog.
         final Button ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(),
-                        timePicker.getCurrentHour(), timePicker.getCurrentMinute(), 0);
-                calendar.set(Calendar.MILLISECOND, 0);
                 setDialogCloseable(dialog, true);
-                listener.onDateTimeChanged(DateUtil.formatDate(calendar.getTime(), PATTERN), calendar);
+                onPick.run();
                 if (Boolean.TRUE.equals(ok.getTag())) {
                     dialog.dismiss();
                 }

@@ -2,9 +2,7 @@ package com.zaldelor.base;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TimePicker;
 
 import com.zaldelor.iHasoLock.R;
@@ -37,30 +35,21 @@ public class TimeRangePickDialogUtil {
         endPicker.setCurrentHour(18);
         endPicker.setCurrentMinute(0);
 
-        final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.DialogTheme).setTitle("选择时段")
-                .setView(view).setPositiveButton("确定", null).setNegativeButton("取消", null).show();
-        // Replaces the button's own handling, which would always close the dialog.
-        final Button ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        ok.setOnClickListener(new View.OnClickListener() {
+        return DateTimePickDialogUtil.showHoldable(activity, "选择时段", view, new Runnable() {
             @Override
-            public void onClick(View v) {
+            public void run() {
                 int start = startPicker.getCurrentHour() * 60 + startPicker.getCurrentMinute();
                 int end = endPicker.getCurrentHour() * 60 + endPicker.getCurrentMinute();
-                setDialogShowing(dialog, true);
                 listener.onTimeRangeChanged(String.format("%02d:%02d - %02d:%02d",
                         start / 60, start % 60, end / 60, end % 60), start, end);
-                if (Boolean.TRUE.equals(ok.getTag())) {
-                    dialog.dismiss();
-                }
             }
         });
-        return dialog;
     }
 
     /**
      * Called from the listener: false keeps the dialog open after this pick.
      */
     public static void setDialogShowing(AlertDialog dialog, boolean canClose) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTag(canClose);
+        DateTimePickDialogUtil.setDialogCloseable(dialog, canClose);
     }
 }

@@ -2,6 +2,7 @@ package com.zaldelor.iLockOperation;
 
 import static com.zaldelor.iHasoLock.AppRule.await;
 import static com.zaldelor.iHasoLock.AppRule.awaitTicks;
+import static com.zaldelor.iLockDeviceActivity.DeviceOrgActivityTest.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,6 @@ public class OperationRecordsActivityTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    private static void device(String name, String mac, Device.OWNER_TYPE type, long owner) {
-        StandInBackend.state().devices.put(mac, Device.RegDeviceInfo.newBuilder().setName(name).setMac(mac)
-                .setOwnerType(type).setOwner(owner).setGroup(owner).build());
-    }
-
     private static void record(long uid, String mac, Record.DevAction action, long time) {
         StandInBackend.state().records.add(Record.UploadInfo.newBuilder().setUserId(uid).setDevMac(mac).setAction(action)
                 .setOpTime(time).setAddress("厦门").build());
@@ -85,9 +81,9 @@ public class OperationRecordsActivityTest {
         long zhang = app.backend.createUser("13800000002", "张三", "pw123456");
         StandInState.Org org = app.backend.addOrg("总公司", uid, 1);
         org.members.put(zhang, 3);
-        device("北门", NORTH, Device.OWNER_TYPE.ORGAN, org.id);
-        device("家门", HOME, Device.OWNER_TYPE.USER, uid);
-        device("后门", BACK, Device.OWNER_TYPE.ORGAN, org.id);
+        device("北门", NORTH, Device.OWNER_TYPE.ORGAN, org.id, org.id, "24.5", "118.1");
+        device("家门", HOME, Device.OWNER_TYPE.USER, uid, uid, "24.5", "118.1");
+        device("后门", BACK, Device.OWNER_TYPE.ORGAN, org.id, org.id, "24.5", "118.1");
         long now = System.currentTimeMillis() / 1000;
         record(uid, NORTH, Record.DevAction.CLOSE_DEV, now - 10 * 86400);
         record(uid, NORTH, Record.DevAction.OPEN_DEV, now - 3600);
