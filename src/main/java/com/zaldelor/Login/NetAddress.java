@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import com.zaldelor.grpcutils.DsmsChannelsBuilder;
+
 import org.afinal.simplecache.ACache;
 
 /**
@@ -35,6 +37,8 @@ public class NetAddress {
     public static void saveSetting(Context context, AddressSetting setting) {
         ACache cache = ACache.get(context);
         cache.put("NetAddress", setting);
+        // the next call goes to the address now set
+        DsmsChannelsBuilder.closeAllChannels(false);
     }
     
     public static void saveEnable(Context context, boolean enable) {

@@ -80,6 +80,14 @@ public class LoginActivityTest {
         login.onOptionsItemSelected(item);
         NetActivity net = app.next(NetActivity.class);
         String host = ((TextView) net.findViewById(R.id.p_address1)).getText().toString();
+        // first a slot where no server answers, then the server again: each login goes to the one set
+        type(net, R.id.p_address3, "127.0.0.254");
+        net.findViewById(R.id.radio_net_2).performClick();
+        net.onOptionsItemSelected(((Toolbar) net.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_save));
+        logIn(login, PHONE, PASSWORD);
+        await(() -> "服务连接异常".equals(toast()));
+        login.onOptionsItemSelected(item);
+        net = app.next(NetActivity.class);
 
         // the server moves to the second slot: the first is emptied
         type(net, R.id.p_address1, "");
