@@ -45,8 +45,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
    public long userId;
    public void saveCrashLog(String mess){
-       // Re-read when zero, in case the user logged in after init.
-       if (userId == 0){
+       // Re-read while no user is known (-1 from UserInfo.getUserId), in case the user logged in after init.
+       if (userId <= 0){
            userId= UserInfo.getUserId(app);
        }
        CrashLog bin = CrashLog.newBuilder().setAppId(0L)// 应用ID

@@ -50,6 +50,8 @@ public class CrashHandlerTest {
 
     @Test
     public void anUncaughtExceptionIsStoredAndUploadedByTheRestart() throws Exception {
+        long uid = app.backend.createUser(AppRule.PHONE, "Tester", AppRule.PASSWORD);
+        app.loggedIn();
         uncaught(() -> {
             throw new IllegalStateException("boom");
         });
@@ -63,5 +65,6 @@ public class CrashHandlerTest {
         await(() -> CrashLogRW.loadCrashLogs() == null);
         CrashLog log = app.backend.crashLogs().get(0);
         assertTrue(log.getContent().startsWith("java.lang.IllegalStateException: boom"));
+        assertEquals(uid, log.getUserId());
     }
 }
