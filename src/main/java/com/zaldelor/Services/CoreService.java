@@ -671,6 +671,10 @@ public class CoreService extends Service {
     }
 
     public final void recordKeyAction(String hostId, int op, int status) {
+        // 1 when the lock did the action, 0 when it refused: only a done action is recorded
+        if (status != 1) {
+            return;
+        }
         KeyT300 key = new KeyT300(hostId);
         HasoLock lock = key.CurrentHasoLock();
         String devMac = lock.GetAddress();

@@ -57,8 +57,12 @@ public class CoreServiceKeyTest {
 
         key.pressButton(StandInKey.BUTTON_OPEN);
         await(() -> !key.isLocked());
-        key.pressButton(StandInKey.BUTTON_CLOSE);
+        // an open that the lock refuses (it holds another key) is not recorded
+        key.registerLock(AppRule.HOST, new byte[16]);
+        key.pressButton(StandInKey.BUTTON_OPEN);
         await(key::isLocked);
+        key.registerLock(AppRule.HOST, AppRule.KEY);
+        key.pressButton(StandInKey.BUTTON_CLOSE);
         awaitTicks(() -> uploaded().size() == 2);
         assertEquals(List.of("OPEN_DEV " + lock + " " + uid, "CLOSE_DEV " + lock + " " + uid), uploaded());
 
