@@ -16,7 +16,8 @@ import java.util.function.Predicate;
  * Keeps each uploaded operation record (error code 0), the n-th with id n. Queries answer the
  * records within the time span, by operation time (Query.sort), a page (offset, limit) with the
  * total: the caller's own (getRecord), or those of the devices that an organisation of the caller
- * owns, of the listed devices and users when lists are given (getOrgDevRecord).
+ * owns, or the caller's own devices when orgId is the caller's uid, of the listed devices and users
+ * when lists are given (getOrgDevRecord).
  */
 public class RecordStandIn extends RecordServiceGrpc.RecordServiceImplBase {
     @Override
@@ -60,9 +61,11 @@ public class RecordStandIn extends RecordServiceGrpc.RecordServiceImplBase {
         StandInAuth.reply(observer, () -> {
             DeviceStandIn.allow(request.getOrgId(), 3);
             StandInState s = StandInBackend.state();
+            // the caller's own uid as orgId: the caller's own devices
+            Device.OWNER_TYPE type = request.getOrgId() == StandInAuth.callerUid() ? Device.OWNER_TYPE.USER : Device.OWNER_TYPE.ORGAN;
             return query(request.getQuery(), r -> {
                 Device.RegDeviceInfo device = s.devices.get(r.getDevMac());
-                return device != null && device.getOwnerType() == Device.OWNER_TYPE.ORGAN && device.getOwner() == request.getOrgId()
+                return device != null && device.getOwnerType() == type && device.getOwner() == request.getOrgId()
                         && (request.getDevsIdCount() == 0 || request.getDevsIdList().contains(s.deviceId(r.getDevMac())))
                         && (request.getUsersIdCount() == 0 || request.getUsersIdList().contains(r.getUserId()));
             });

@@ -39,7 +39,7 @@ import java.util.Map;
 import standin.backend.StandInBackend;
 import standin.backend.StandInState;
 
-/** Operation records: mine, then my organisation's, by time span, user and device; a record's details. */
+/** Operation records: mine, my own devices', then my organisation's, by time span, user and device; a record's details. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationRecordsActivityTest {
     private static final String NORTH = "1E:03:00:00:00:01";
@@ -125,6 +125,12 @@ public class OperationRecordsActivityTest {
         assertFalse(dialog.isShowing());
         reload(screen);
         assertEquals(List.of("Tester 关锁 北门", "Tester 开锁 北门", "Tester 开锁 家门", "Tester 注销 家门"), shown(screen));
+
+        // my own devices (个人设备)
+        screen.userSpinner.setSelection(0);
+        AppRule.idle();
+        reload(screen);
+        assertEquals(List.of("Tester 开锁 家门", "Tester 注销 家门"), shown(screen));
 
         // the organisation's devices, by whoever; then only 张三's
         screen.userSpinner.setSelection(1);
