@@ -20,7 +20,8 @@ import java.util.TreeSet;
  * of the caller's waits already; applyToJoinOrg 0 sent, 5 no such organisation, 7 a member already,
  * 8 applied already; add and invite 7 a member already, 8 invited already; other refusals 1, with
  * the text that the screens look for. The calls that answer Nil refuse with a status and that text.
- * Lists come in the order of the ids, the order things were made in.
+ * Lists come in the order of the ids, the order things were made in; getUserOrgList names each
+ * role as PermissionStandIn does.
  */
 public class OrganizationStandIn extends OrganizationServiceGrpc.OrganizationServiceImplBase {
     private static final String NOT_ADMIN = "not org system admin";
@@ -278,7 +279,7 @@ public class OrganizationStandIn extends OrganizationServiceGrpc.OrganizationSer
             Org.OrgList.Builder list = Org.OrgList.newBuilder();
             for (StandInState.Org org : new TreeMap<>(StandInBackend.state().orgs).values()) {
                 Integer role = org.members.get(request.getUserId());
-                if (role != null) list.addOrgs(Org.OrgInfo.newBuilder().setId(org.id).setName(org.name).setRoleId(role)
+                if (role != null) list.addOrgs(Org.OrgInfo.newBuilder().setId(org.id).setName(org.name).setRoleId(role).setRole(PermissionStandIn.ROLE_NAMES[role])
                         .setAddress(org.address).setLongitude(org.longitude).setLatitude(org.latitude));
             }
             return list.build();

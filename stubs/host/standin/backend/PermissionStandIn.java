@@ -118,7 +118,7 @@ public class PermissionStandIn extends PermissionServiceGrpc.PermissionServiceIm
         });
     }
 
-    private static final String[] ROLE_NAMES = {"", "组织的系统管理员", "组织管理员", "组织成员"};
+    static final String[] ROLE_NAMES = {"", "组织的系统管理员", "组织管理员", "组织成员"};
 
     private static Permission.UserAndRolePrms entry(Permission.Prms prms, String owner) {
         return Permission.UserAndRolePrms.newBuilder().setId(StandInBackend.state().prmsIds.computeIfAbsent(prms, p -> StandInBackend.state().nextId()))

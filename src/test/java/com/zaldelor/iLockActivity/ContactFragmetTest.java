@@ -54,6 +54,8 @@ public class ContactFragmetTest {
         assertEquals(2, contact.contactList.getChildCount());
         View row = contact.contactList.getChildAt(row(contact, "我的公司"));
         assertEquals("创建者", ((TextView) row.findViewById(R.id.tv_role)).getText().toString());
+        row = contact.contactList.getChildAt(row(contact, "别人公司"));
+        assertEquals("组织成员", ((TextView) row.findViewById(R.id.tv_role)).getText().toString());
 
         List<String> offered = AppRule.contextMenu(contact.contactList, row(contact, "别人公司"), "退出组织");
         assertEquals(List.of("退出组织"), offered);
