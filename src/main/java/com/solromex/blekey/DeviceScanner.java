@@ -118,6 +118,7 @@ public class DeviceScanner {
 
         if (mClassical != b) {
             this.mClassical = b;
+            regReceiver();
             stopScan();
             return true;
         }
@@ -147,6 +148,7 @@ public class DeviceScanner {
      * The scan ends by itself after SCAN_PERIOD milliseconds. Each call installs a fresh callback.
      */
     public void startScanBLE() {
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
