@@ -18,7 +18,9 @@ public class BleBytesChannel implements BytesStreamChannel {
     @Override
     public boolean Read(ByteArray byteArray) {
         byte[] data = channel.Read(timeout);
-        byteArray.Put(data);
+        if (data != null) {
+            byteArray.Put(data);
+        }
         // Reports success only when the channel returned data before the timeout.
         return data != null;
     }
