@@ -1,7 +1,7 @@
 package com.solromex.iomgr;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -21,7 +21,7 @@ public class ChannelManager implements Runnable {
     private boolean shutdown = false;
 
     public ChannelManager() {
-        this.adpters = new ArrayList<>();
+        this.adpters = new CopyOnWriteArrayList<>();
         this.byteArray = new ByteArray();
         this.worker = new Thread(this);
         this.worker.start();
