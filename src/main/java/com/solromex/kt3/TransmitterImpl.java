@@ -55,10 +55,12 @@ public class TransmitterImpl implements Transmitter
 		
 		while(trytime > 0)
 		{
+			ByteArray attempt = new ByteArray();
 			ret = WriteData(req_id, request, nack) 
-					&& ReadData(req_id, returns);
+					&& ReadData(req_id, attempt);
 			if(ret)
 			{
+				returns.Put(attempt.data());
 				break;
 			}
 			else
@@ -311,6 +313,7 @@ public class TransmitterImpl implements Transmitter
 			catch(InvalidProtocolBufferException ipe)
 			{
 				ipe.printStackTrace();
+				ret = false;
 			}
 		}
 		ChannelUnlock();
