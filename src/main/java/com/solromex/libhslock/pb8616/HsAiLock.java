@@ -420,6 +420,7 @@ public class HsAiLock
      */
     private boolean ReadState(ActionPermit key)
     {
+    	if(key == null) return false;
     	ReadStateRequest request = new ReadStateRequest();
     	request.SetHostid(key.getHostId());
         ReadStateResponse response = new ReadStateResponse();
