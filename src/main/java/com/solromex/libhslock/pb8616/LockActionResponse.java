@@ -56,7 +56,7 @@ public class LockActionResponse implements Serializable {
         if(error == 0) {
         	// lockState follows the header, after the error code if there is one, and reads as 0
         	// when missing.
-        	if(data.length < 3) {
+        	if(data.length <= off) {
         		lockState = 0;
         	}else {
         		lockState = data[off++];
