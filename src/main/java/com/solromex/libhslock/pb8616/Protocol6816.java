@@ -112,7 +112,7 @@ public class Protocol6816 implements TransferProtocol{
 			ret = ReadFrame(msg);
 		}
 
-		return ret;
+		return ret && msg.GetOpcode() == opcode;
 	}
 
 	/**
