@@ -63,8 +63,8 @@ public class ReadStateResponse implements Serializable {
 			error = 0;
 		}
 		off += 2;
-		// Extended fields are read only when more than 6 bytes arrived.
-		if(data.length > 6) {
+		// Extended fields are read only when more than 6 bytes arrived and all four of them fit.
+		if(data.length > 6 && data.length >= off + 4) {
 			lockState = data[off++];
 			freq = data[off++];
 			allowFreqHopping = data[off++];
