@@ -31,7 +31,7 @@ public class CompositeDevice implements BleStateListener,
     private GattCommDevice commDevice;
     private ChannelManager iomgr = new ChannelManager();
     private Kt300EventListener kt300EventListener = null;
-    private Timer timer = new Timer();
+    private static final Timer timer = new Timer();
 
     private KeyEventAdapter keyEventAdapter = new KeyEventAdapter();
     private DeviceMessageAdapter deviceMessageAdapter = new DeviceMessageAdapter();
@@ -81,16 +81,16 @@ public class CompositeDevice implements BleStateListener,
                 TalleTor.ActRecords actRecords = ReadActionRecord();
                 if (actRecords != null) {
                     //need notify to KT300
-                    NotifyKt300(18,
-                            actRecords.toByteArray());
-                    ClearActionRecord();
+                    if (kt300EventListener != null && NotifyKt300(18,
+                            actRecords.toByteArray()))
+                        ClearActionRecord();
                 }
                 TalleTor.RegRecords regRecords = ReadRegRecord();
                 if (regRecords != null) {
                     //need notify to KT300
-                    NotifyKt300(20,
-                            regRecords.toByteArray());
-                    ClearRegRecord();
+                    if (kt300EventListener != null && NotifyKt300(20,
+                            regRecords.toByteArray()))
+                        ClearRegRecord();
                 }
             }
         }
