@@ -46,7 +46,7 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
         scanner.setFilter(this);
     }
 
-    private CompositeDevice CreateCompositeDevice(String address) {
+    private synchronized CompositeDevice CreateCompositeDevice(String address) {
         CompositeDevice device = FindCompositeDeviceByBle(address);
         if (device == null) {
             device = new CompositeDevice(context, address, timeMonotonyFactor);
@@ -64,7 +64,7 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
         return device;
     }
 
-    private CompositeDevice FindCompositeDeviceByBle(String address) {
+    private synchronized CompositeDevice FindCompositeDeviceByBle(String address) {
         for (int i = 0; i < devices.size(); i++) {
             CompositeDevice device = devices.get(i);
             if (device.BleAddress().equals(address)) {
@@ -74,7 +74,7 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
         return null;
     }
 
-    private CompositeDevice FindCompositeDeviceByLock(String address) {
+    private synchronized CompositeDevice FindCompositeDeviceByLock(String address) {
         for (int i = 0; i < devices.size(); i++) {
             CompositeDevice device = devices.get(i);
             if (device.LockAddress().equals(address)) {
@@ -97,16 +97,18 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
         int n = this.mChangeListeners.beginBroadcast();
         try {
             for (int i = 0; i < n; i++) {
-                if (type == 0){
-                    this.mChangeListeners.getBroadcastItem(i).OnDeviceChanged(
-                            address, state);
-                }else{
-                    this.mChangeListeners.getBroadcastItem(i).OnBleKeyChanged(
-                            address, state);
+                try {
+                    if (type == 0){
+                        this.mChangeListeners.getBroadcastItem(i).OnDeviceChanged(
+                                address, state);
+                    }else{
+                        this.mChangeListeners.getBroadcastItem(i).OnBleKeyChanged(
+                                address, state);
+                    }
+                } catch (RemoteException e) {
+                    e.printStackTrace();
                 }
             }
-        } catch (RemoteException e) {
-            e.printStackTrace();
         } finally {
             this.mChangeListeners.finishBroadcast();
         }
@@ -125,7 +127,7 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
     }
 
     @Override
-    public List<String> BleKeyList() throws RemoteException {
+    public synchronized List<String> BleKeyList() throws RemoteException {
         List<String> deviceList = new ArrayList<String>();
         for (CompositeDevice device : devices) {
             deviceList.add(device.BleAddress());
@@ -146,7 +148,7 @@ public class CompositeDeviceManager extends IHasoLockAidlInterface.Stub
     }
 
     @Override
-    public void ClearBleKey() throws RemoteException {
+    public synchronized void ClearBleKey() throws RemoteException {
         List<CompositeDevice> deleteItems = new ArrayList<CompositeDevice>();
         for (CompositeDevice device : devices) {
             if (!device.IsConnected()) {
