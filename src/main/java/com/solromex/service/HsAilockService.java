@@ -36,7 +36,7 @@ public class HsAilockService extends PermanentIntentService {
         if (intent == null)
             return;
         String action = intent.getAction();
-        if (action.equals(ACTION_START_TIMER_TASK)) {
+        if (ACTION_START_TIMER_TASK.equals(action)) {
             manager.UpdateState();
             StartTimerTask();
         }
