@@ -44,6 +44,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
      */
     private int countdown = 120;
     private boolean counting = false;
+    private Runnable countdownTick = null;
     private ProgressDialog progressDialog = null;
 
     /**
@@ -58,10 +59,13 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Setting countdown to 0 makes any tick still pending see countdown <= 1, so the loop ends at
-     * that tick instead of counting on.
+     * Any tick still pending is removed from the button's queue, so the loop ends here instead of
+     * counting on.
      */
     private void resetAuthCode() {
+        if (countdownTick != null) {
+            authCodeButton.removeCallbacks(countdownTick);
+        }
         countdown = 0;
         authCodeButton.setText("获取验证码");
         authCodeButton.setEnabled(true);
@@ -73,7 +77,7 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
      * 119 down to 1, and the tick at about 120 s re-enables the button.
      */
     private void schedule(){
-        authCodeButton.postDelayed(new Runnable() {
+        countdownTick = new Runnable() {
             @Override
             public void run() {
                 if (countdown <= 1) {
@@ -86,7 +90,8 @@ public class ForgetPsdActivity extends BaseActivity implements View.OnClickListe
                     authCodeButton.postDelayed(this, 1000);
                 }
             }
-        }, 1000);
+        };
+        authCodeButton.postDelayed(countdownTick, 1000);
     }
 
     /**
