@@ -65,6 +65,7 @@ public class StartActivity extends BaseActivity implements UpdateView {
         super.onDestroy();
         // Stops the update check and any download subscription when the screen is destroyed.
         disposables.dispose();
+        handler.removeCallbacks(timeoutTask);
     }
     
     @Override
