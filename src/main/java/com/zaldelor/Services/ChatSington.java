@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Keeps one message-stream task per org id, run on a cached thread pool. subscriptions is static
@@ -44,9 +45,9 @@ public class ChatSington {
 
     public boolean isSubscribed(long orgId){
         Future<?> future =  subscriptions.get(orgId);
-        // Only cancellation or an exception clears an entry, so a stream that ended normally still
-        // counts as subscribed.
-        return (future!=null && future.isCancelled()==false);
+        // A task that has finished, whether normally, with an exception or by cancellation, no
+        // longer counts as subscribed.
+        return (future!=null && future.isDone()==false);
     }
 
     public void syncOrgs(Context context, List<Org.OrgInfo>orgs, CoreService.NotifyListener listener)
@@ -98,8 +99,8 @@ public class ChatSington {
     }
 
     /**
-     * Each call submits a new task and overwrites the map entry for orgId without cancelling an
-     * earlier one. The task resumes from the stored sync key and passes each message's bytes to
+     * Each call submits a new task, overwrites the map entry for orgId and cancels an earlier
+     * one. The task resumes from the stored sync key and passes each message's bytes to
      * the listener.
      */
     public final void startReceiving(Context context, final long orgId, final String orgName, CoreService.NotifyListener listener) {
@@ -108,6 +109,7 @@ public class ChatSington {
         if(executor==null||executor.isTerminated())
             executor = (ThreadPoolExecutor)Executors.newCachedThreadPool();
         final CoreService.NotifyListener finalListener = listener;
+        final AtomicReference<Future<?>> self = new AtomicReference<>();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -128,7 +130,9 @@ public class ChatSington {
                     }
                 } catch (Exception e) {
                     // Dropping the entry lets the next syncOrgs subscribe this org again.
-                    subscriptions.remove(orgId);
+                    Future<?> own = self.get();
+                    if (own != null)
+                        subscriptions.remove(orgId, own);
                     Log.e("ChatSington", e.getMessage()+"订阅消息异常======================================== "+orgName);
                     e.printStackTrace();
                 }
@@ -136,7 +140,10 @@ public class ChatSington {
         };
         try {
             Future future = executor.submit(runnable);
-            subscriptions.put(orgId,future);
+            self.set(future);
+            Future<?> previous = subscriptions.put(orgId,future);
+            if (previous != null)
+                previous.cancel(true);
         }catch(Exception e){
             e.printStackTrace();
         }
