@@ -65,10 +65,10 @@ public class CommUtils {
         // 所以我们只需要改变这个Toast的样式即可
         if (toast != null){
             toastText.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }else{
             // Built once with the application context. Both methods share this Toast and TextView,
-            // and the duration is set only here, so whichever method runs first fixes it for later
-            // calls.
+            // and each call sets the duration that matches the method called.
             context = HasoILockApplication.getInstance().getApplicationContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.toast_layout, null);
@@ -87,6 +87,7 @@ public class CommUtils {
         // 所以我们只需要改变这个Toast的样式即可
         if (toast != null){
             toastText.setText(msg);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }else{
             // Same shared instance as showLongToast.
             context = HasoILockApplication.getInstance().getApplicationContext();
