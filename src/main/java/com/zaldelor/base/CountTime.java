@@ -73,9 +73,11 @@ public class CountTime {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Reset so each background sync gets three attempts.
-                CountTime.tryCount = 3;
-                CountTime.syncServerTime(HasoILockApplication.getInstance());
+                synchronized (CountTime.class) {
+                    // Reset so each background sync gets three attempts.
+                    CountTime.tryCount = 3;
+                    CountTime.syncServerTime(HasoILockApplication.getInstance());
+                }
             }
         }).start();
     }
