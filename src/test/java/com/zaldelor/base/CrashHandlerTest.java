@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 
 import com.solromex.pubapp.CrashLog;
+import com.zaldelor.Login.NetAddress;
 import com.zaldelor.Login.StartActivity;
 import com.zaldelor.iHasoLock.AppRule;
 import com.zaldelor.localdata.CrashLogRW;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 
 import java.security.Permission;
 
@@ -57,11 +59,21 @@ public class CrashHandlerTest {
         });
 
         assertEquals(1, CrashLogRW.loadCrashLogs().size());
+        // the restart finds no server: the upload fails, and the log is kept for the next start
+        NetAddress.AddressSetting setting = NetAddress.getSetting(app.app);
+        String host = setting.getNetAddress(0).getAddress();
+        setting.setNetAddress(0, "127.0.0.254");
+        NetAddress.saveSetting(app.app, setting);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.app.getSystemService(Context.ALARM_SERVICE));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         StartActivity restarted = app.next(StartActivity.class);
         assertTrue(restarted.getIntent().getBooleanExtra("crash", false));
+        await(() -> ShadowLog.getLogsForTag("uploadCrash").stream().anyMatch(log -> log.msg.startsWith("onError")));
+        assertEquals(1, CrashLogRW.loadCrashLogs().size());
 
+        setting.setNetAddress(0, host);
+        NetAddress.saveSetting(app.app, setting);
+        app.start();
         await(() -> CrashLogRW.loadCrashLogs() == null);
         CrashLog log = app.backend.crashLogs().get(0);
         assertTrue(log.getContent().startsWith("java.lang.IllegalStateException: boom"));

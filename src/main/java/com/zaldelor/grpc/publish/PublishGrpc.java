@@ -95,6 +95,7 @@ public class PublishGrpc {
             outputStream = new FileOutputStream(tempFile);
 
             final FileOutputStream finalOutputStream = outputStream;
+            final boolean[] writeFailed = new boolean[1];
 
             request = DownloadUpdateRequest.newBuilder()
                     .setUpdateId(updateId)
@@ -106,10 +107,11 @@ public class PublishGrpc {
                 public void onNext(DownloadUpdateResponse value) {
                     if (finalOutputStream != null) {
                         DataPack data = value.getData();
-                        if (data.getData().size() > 0) {
+                        if (data.getData().size() > 0 && !writeFailed[0]) {
                             try {
                                data.getData().writeTo(finalOutputStream);
                             } catch (IOException e) {
+                                writeFailed[0] = true;
                                 emitter.onError(e);
                             }
                         }
@@ -129,18 +131,27 @@ public class PublishGrpc {
 
                 @Override
                 public void onCompleted() {
-                    emitter.onComplete();
                     if (finalOutputStream != null) {
                         try {
                             finalOutputStream.close();
                         } catch (IOException e) { }
                     }
 
-                    renameDownloadedFile(tempFile, name);
+                    if (!writeFailed[0]) {
+                        renameDownloadedFile(tempFile, name);
+                    }
+                    emitter.onComplete();
                 }
             });
         } catch (FileNotFoundException e) {
             emitter.onError(e);
+        } catch (RuntimeException e) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) { }
+            }
+            throw e;
         }
     }
 
@@ -155,7 +166,7 @@ public class PublishGrpc {
                     try {
                         downloadUpdate2(emitter, output, updateId);
                     } catch (Exception e) {
-
+                        emitter.onError(e);
                     }
                 }
             }
@@ -209,7 +220,6 @@ public class PublishGrpc {
             @Override
             public void accept(Throwable t) throws Exception {
                 Log.e("uploadCrash", "onError: " + t.getMessage() + Thread.currentThread().getName());
-                CrashLogRW.clearCrashLogs();
             }
         }, new Action() {
             @Override
