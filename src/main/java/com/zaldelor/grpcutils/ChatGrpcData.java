@@ -59,7 +59,7 @@ public class ChatGrpcData {
                 UserInfo.saveSyncKey(context, endpoint, newSyncKey);
             }
         } catch (Exception e) {
-
+            Log.e("ChatGrpcData", "syncMessages failed for endpoint " + endpoint, e);
         }
         return hasNewMessage;
 
