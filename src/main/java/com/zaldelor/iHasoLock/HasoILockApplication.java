@@ -40,8 +40,8 @@ public class HasoILockApplication extends Application {
     public static Stack<Activity> activityStack = new Stack<Activity>();
 
     /**
-     * Outside the main process, instance is never assigned in onCreate, so this builds a bare
-     * Application with no base context attached.
+     * instance is assigned in attachBaseContext in every process, so the returned Application
+     * has its base context attached.
      */
     public static HasoILockApplication getInstance()
     {
@@ -94,6 +94,7 @@ public class HasoILockApplication extends Application {
         // Must follow super.attachBaseContext and run before any class from a secondary dex is
         // loaded.
         MultiDex.install(base);
+        instance = this;
     }
 
     public final String getLogPath() {
