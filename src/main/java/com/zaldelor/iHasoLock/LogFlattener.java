@@ -4,11 +4,13 @@ import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.flattener.Flattener2;
 import com.zaldelor.util.DateUtil;
 
+import java.util.Locale;
+
 public class LogFlattener implements Flattener2 {
 
     public final String formatTime(long timeMillis) {
-        // Milliseconds are appended without padding, so 7 ms prints as ".7", not ".007".
-        return DateUtil.formatTimestamp(timeMillis,"yyyy-MM-dd HH:mm:ss")+"."+Long.toString(timeMillis%1000);
+        // Milliseconds are zero-padded to three digits, so 7 ms prints as ".007".
+        return DateUtil.formatTimestamp(timeMillis,"yyyy-MM-dd HH:mm:ss")+"."+String.format(Locale.ROOT, "%03d", timeMillis%1000);
     }
     @Override
     public CharSequence flatten(long timeMillis, int level, String tag, String message) {
