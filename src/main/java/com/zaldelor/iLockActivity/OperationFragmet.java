@@ -65,6 +65,18 @@ public final class OperationFragmet extends Fragment implements OnChangeListener
 		reloadKeys();
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		registerKeyListener();
+	}
+
+	@Override
+	public void onPause() {
+		KeyT300.SetListener(null);
+		super.onPause();
+	}
+
 	public final void loadKeyList(){
 		keys = new ArrayList<>();
 		KeyT300.GetKeyT300List(keys); // <--- 读取本地已经扫描到的KeyT300列表
@@ -137,7 +149,9 @@ public final class OperationFragmet extends Fragment implements OnChangeListener
 
 	@Override
 	public void OnBleKeyChanged(String address, int state) {
-		getActivity().runOnUiThread(new Runnable() {
+		android.app.Activity activity = getActivity();
+		if (activity == null) return;
+		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if(address.isEmpty() && state == -1)
