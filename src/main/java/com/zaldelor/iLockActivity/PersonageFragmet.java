@@ -99,6 +99,7 @@ public final class PersonageFragmet extends Fragment implements ViewTreeObserver
         view.findViewById(R.id.head_layout).setOnClickListener(this);
 
         listLayout = view.findViewById(R.id.lstLayout);
+        lastHeight = 0;
         // The listener stays registered, so onGlobalLayout runs on every layout pass.
         listLayout.getViewTreeObserver().addOnGlobalLayoutListener(this);
 
