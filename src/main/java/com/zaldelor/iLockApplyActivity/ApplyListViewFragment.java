@@ -133,6 +133,7 @@ public class ApplyListViewFragment extends Fragment {
                 offset = 0;
                 emptyButton.setVisibility(View.GONE);
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 fetchApplies();
             }
         });
