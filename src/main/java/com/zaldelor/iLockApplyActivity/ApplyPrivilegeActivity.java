@@ -74,6 +74,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
     public boolean orgChanged = false;
     public List<Org.OrgInfo> orgs;
     public Org.OrgInfo selectedOrg = null;
+    private Org.OrgInfo pendingOrg = null;
 
     /**
      * Created with the activity on the main thread, so its messages run on the main looper even
@@ -185,9 +186,9 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
         } else {
             orgChanged = false;
         }
-        selectedOrg = orgInfo;
+        pendingOrg = orgInfo;
         Intent intent = new Intent(ApplyPrivilegeActivity.this, MultSelectDevActivity.class);
-        intent.putExtra("Send_OrgInfo_Key", selectedOrg.toByteArray());
+        intent.putExtra("Send_OrgInfo_Key", pendingOrg.toByteArray());
         intent.putExtra("Send_OperateType_Key", 100);
         // The current ids are passed as filters. Request code 1 is handled in onActivityResult.
         intent.putExtra("Send_Filters_Key", deviceIds);
@@ -277,6 +278,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
                         deviceItems.clear();
                         deviceIds.clear();
                     }
+                    selectedOrg = pendingOrg;
                     Device.DeviceInfoList deviceInfoList = Device.DeviceInfoList.parseFrom(data1);
                     for (Device.DeviceInfo device : deviceInfoList.getDevsList()) {
                         // Skips ids already listed. The boxed Long compares by value, so picking

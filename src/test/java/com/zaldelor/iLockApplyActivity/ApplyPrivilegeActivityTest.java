@@ -88,6 +88,7 @@ public class ApplyPrivilegeActivityTest {
     public void aLockIsAskedForOnWorkdaysAndOnceAgreedTheNextSyncBringsThePermission() {
         long uid = app.backend.createUser(AppRule.PHONE, "Tester", AppRule.PASSWORD);
         company(app, uid, 3);
+        app.backend.addOrg("分公司", li(), 1).members.put(uid, 3);
         app.runCoreService();
         MainActivity main = app.loggedIn();
         awaitTicks(() -> !StandInBackend.state().subscribers.getOrDefault(uid, Collections.emptyList()).isEmpty());
@@ -95,6 +96,12 @@ public class ApplyPrivilegeActivityTest {
         pickOrg(apply, R.id.btn_add_task_device);
         pickDevices(app, apply);
         assertEquals("大门锁", apply.deviceItems.get(0).get("title"));
+        // 分公司 picked next, and its device tree left with nothing chosen: the devices stay 总公司's
+        apply.findViewById(R.id.btn_add_task_device).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        MultSelectDevActivity select = app.next(MultSelectDevActivity.class);
+        select.finish();
+        AppRule.returnTo(apply, select);
 
         apply.timeText.performClick();
         SelectTimeDetail rule = app.next(SelectTimeDetail.class);
