@@ -200,9 +200,11 @@ public class ApproveApplyActivity extends BaseActivity implements View.OnClickLi
                     if (msg.arg1 == 0) {
                         // 操作/查询
                         changed = true;
+                        setResult(Activity.RESULT_OK);
                         bindDetail();
                     } else if (msg.arg1 == 1) {
                         changed = true;
+                        setResult(Activity.RESULT_OK);
                         dataLayout.setVisibility(View.GONE);
                         noDataButton.setText("审批成功，重新获取数据失败。错误描述：\n" + error + "\n" + "点击重新获取");
                         noDataButton.setVisibility(View.VISIBLE);

@@ -91,5 +91,8 @@ public class ApproveApplyActivityTest {
         assertEquals(List.of("[Tester, 同意]", "[李四, 未审批]"), rows(approve, R.id.lv_approver, "title", "state"));
         Permission.Prms given = StandInBackend.state().userPrms.get(zhang).get(0);
         assertEquals(List.of(ApplyPrivilegeActivityTest.MAC, ByteString.copyFrom(asked.rule)), List.of(given.getDevMac(), given.getTimeRule()));
+        // left by the system's back: the caller still learns that the application changed
+        approve.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(approve).getResultCode());
     }
 }
