@@ -119,6 +119,13 @@ public class DeviceInfoActivity extends BaseActivity {
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                 Toast.makeText(DeviceInfoActivity.this, "抱歉，未能找到结果", Toast.LENGTH_LONG).show();
             } else {
+                pickedLocation = result.getLocation();
+                pickedAddress = result.getAddress();
+                // If the user switched back to the original position before this result arrived,
+                // the found point waits for toggleLocation.
+                if (atOriginal) {
+                    return;
+                }
                 if (marker == null) {
                     MarkerOptions option = new MarkerOptions()
                             .position(result.getLocation())
