@@ -171,6 +171,7 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 			crumbView.addCrumb(theParent.name, theParent.itemId);
 		}
 		showNode(currentNode);
+		onSelectionChanged();
 		recyclerView.scrollToPosition(currentItem);
 	}
 
@@ -214,12 +215,16 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 				TreeNode node = null;
 				// Jumps back to the tapped crumb's node. If it is not an ancestor of the current
 				// node, the view falls back to the tree root.
+				if (currentNode == null) {
+					return;
+				}
 				node = currentNode.findParentById(id);
 
 				if (node == null && tree != null) {
 					node = tree.root;
 				}
 				showNode(node);
+				onSelectionChanged();
 			}
 		});
 		// The organisation is the first crumb even before the device tree arrives.
