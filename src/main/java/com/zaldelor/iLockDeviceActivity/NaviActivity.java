@@ -76,6 +76,8 @@ public class NaviActivity extends BaseActivity implements View.OnClickListener {
 			// polyline.
 			routePoints = TrackUtil.converterCoord(coordList.getCoordsList());
 		} catch (InvalidProtocolBufferException e) {
+			e.printStackTrace();
+			routePoints = new ArrayList<>();
 		}
 	}
 
