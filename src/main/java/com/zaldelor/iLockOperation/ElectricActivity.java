@@ -133,7 +133,7 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onDestroy() {
-
+        ClientAdapter.Instance().setListener(null);
         super.onDestroy();
     }
 
