@@ -290,7 +290,7 @@ public class OperationMainActivity extends BaseActivity
     AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.DialogThemeSec);
     dialog.setTitle("申请临时权限");
     dialog.setIcon(R.drawable.haso48);
-    dialog.setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
+    dialog.setSingleChoiceItems(items, durationIndex, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         durationIndex = which;
@@ -326,6 +326,12 @@ public class OperationMainActivity extends BaseActivity
 
       @Override
       public void onFailure(Throwable t) {
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            CommUtils.showShortToast("申请临时权限失败");
+          }
+        });
       }
     });
   }
