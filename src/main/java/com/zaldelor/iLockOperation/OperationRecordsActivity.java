@@ -66,6 +66,7 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
     public long ownerId;
     public List<Org.OrgInfo> orgInfos;
     public long userId;
+    public int fetchGeneration = 0;
     public String[] actionNames = new String[]{"注册", "开锁", "关锁", "注销"};
     public ArrayList<Long> deviceIds = new ArrayList<>();
     public ArrayList<Long> userIds = new ArrayList<>();
@@ -485,6 +486,11 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
     public final void fetchRecords() {
         // The blocking gRPC call runs on a worker thread. Every result or error reaches the UI
         // only through the handler.
+        final int generation = ++fetchGeneration;
+        final int startOffset = offset;
+        final long queryOwnerId = ownerId;
+        final ArrayList<Long> queryDeviceIds = new ArrayList<>(deviceIds);
+        final ArrayList<Long> queryUserIds = new ArrayList<>(userIds);
         new Thread(new Runnable() {
             Record.Query queryRecord;
 
@@ -493,9 +499,9 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
                 try {
                     long startTime = computeStartTime();
                     long endTime = computeEndTime();
-                    // offset and pageSize are read when the thread runs. Resetting offset before
+                    // offset is read when fetchRecords is called. Resetting offset before
                     // calling fetchRecords therefore makes this the first page.
-                    queryRecord = Record.Query.newBuilder().setOffset(offset)
+                    queryRecord = Record.Query.newBuilder().setOffset(startOffset)
                             .setLimit(pageSize).setOrder("actiontime")
                             .setSort(Record.SORT.ASC).setStartTime(startTime)
                             .setEndTime(endTime).build();
@@ -503,28 +509,28 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
                     RecordServiceGrpc.RecordServiceBlockingStub bstub = (RecordServiceGrpc.RecordServiceBlockingStub) DsmsCallCredentials.withCredentials(RecordServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.RECORD)));
                     // ownerId 0 is the all-records entry and uses the plain query. Any other owner
                     // goes through the org query, which carries the device and user filter ids.
-                    if (ownerId == 0) {
+                    if (queryOwnerId == 0) {
                         // On a 5-second timeout the call throws, and the catch reports it as
                         // message 11.
                         qResult = bstub.withDeadlineAfter(5, TimeUnit.SECONDS)
                                 .getRecord(queryRecord);
                     } else {
-                        Record.OrgQuery orgQuery = Record.OrgQuery.newBuilder().setOrgId(ownerId).addAllDevsId(deviceIds).addAllUsersId(userIds).setQuery(queryRecord).build();
+                        Record.OrgQuery orgQuery = Record.OrgQuery.newBuilder().setOrgId(queryOwnerId).addAllDevsId(queryDeviceIds).addAllUsersId(queryUserIds).setQuery(queryRecord).build();
                         qResult = bstub.withDeadlineAfter(5, TimeUnit.SECONDS)
                                 .getOrgDevRecord(orgQuery);
                     }
                     // Message 12 is sent before message 10 on purpose. Both run on the handler's
                     // thread in send order, so the records are already added when showRecordState
                     // compares records.size() with the total.
-                    handler.sendMessage(handler.obtainMessage(12, qResult));
+                    handler.sendMessage(handler.obtainMessage(12, generation, 0, qResult));
                     // arg1 carries the server-side total and arg2 the number of records in this
                     // page.
                     handler.sendMessage(handler.obtainMessage(10,
-                            qResult.getTotal(), qResult.getRecordCount()));
+                            qResult.getTotal(), qResult.getRecordCount(), generation));
 
                 } catch (Exception e) {
                     String errorMessage = ReponseError.getErrorMessage(e);
-                    handler.sendMessage(handler.obtainMessage(11, errorMessage));
+                    handler.sendMessage(handler.obtainMessage(11, generation, 0, errorMessage));
                 }
 
             }
@@ -547,6 +553,10 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
         public void handleMessage(Message msg) {
             final OperationRecordsActivity activity = activityRef.get();
             if (activity == null) {
+                return;
+            }
+            int generation = msg.what == 10 ? (Integer) msg.obj : msg.arg1;
+            if (generation != activity.fetchGeneration) {
                 return;
             }
 
