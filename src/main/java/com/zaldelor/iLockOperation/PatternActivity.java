@@ -99,6 +99,7 @@ public class PatternActivity extends AppCompatActivity {
                 if (pattern3Radio.isChecked()){
                     savePattern(2);
                 }
+                dismissProgress();
                 finish();
             }
         });
