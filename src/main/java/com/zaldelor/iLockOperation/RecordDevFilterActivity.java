@@ -142,7 +142,6 @@ public class RecordDevFilterActivity extends BaseActivity {
                         try {
                             Device.DeviceInfoList deviceInfoList = Device.DeviceInfoList.parseFrom(b);
                             List<Device.DeviceInfo> devs = deviceInfoList.getDevsList();
-                            boolean canContinue = true;
                             for(Device.DeviceInfo d:devs){
                                 boolean addFlag = true;
                                 for(Map<String, Object> map : devices){
@@ -153,10 +152,9 @@ public class RecordDevFilterActivity extends BaseActivity {
                                         addFlag = false;
                                     }
                                 }
-                                // Stops at the first picked device that is already listed.
+                                // Skips a picked device that is already listed.
                                 if (!addFlag) {
-                                    canContinue = false;
-                                    break;
+                                    continue;
                                 }
 
                                 // Builds the row with the same keys the adapter binds, plus "id"
@@ -169,10 +167,6 @@ public class RecordDevFilterActivity extends BaseActivity {
                                 map.put("btn_delete", R.drawable.btn_delete);
                                 devices.add(map);
                             }
-                            if (!canContinue) {
-                                return;
-                            }
-
                         } catch (InvalidProtocolBufferException e) {
                         }
                         // Also runs when parsing fails, and the list is left unchanged in that
