@@ -612,6 +612,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
             if (registerFailCount > 0) {
                 byte[] hostid = OperationAuthorityManager.hostid;
                 long now = CountTime.getCorrectedTime(this);
+                now = now == 0 ? System.currentTimeMillis() : now;
                 saveOperateRecord(smartLock.GetAddress(), hostid, localKey, now);
                 saveTempPermit(smartLock.GetAddress(), hostid, localKey, now);
             }
@@ -729,7 +730,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
     }
 
     /**
-     * The first fix always centres the map and fills the fields. Later fixes refill them only
+     * The first fix centres the map and fills the fields while following my location. Later fixes refill them only
      * while following my location and only when the coordinates changed, so an address typed by
      * hand survives repeated identical fixes.
      */
@@ -744,8 +745,10 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
         baiduMap.setMyLocationData(locationData);
         if (firstLocate) {
             firstLocate = false;
-            moveMapTo(location.getLatitude(), location.getLongitude(), false);
-            fillLocationFields(location.getLatitude(), location.getLongitude(), location.getAddress().address);
+            if (followMyLocation) {
+                moveMapTo(location.getLatitude(), location.getLongitude(), false);
+                fillLocationFields(location.getLatitude(), location.getLongitude(), location.getAddress().address);
+            }
         }
         if (followMyLocation) {
             if (lastLatLng == null || lastLatLng.latitude != location.getLatitude() || lastLatLng.longitude != location.getLongitude()) {
@@ -758,6 +761,7 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
+        KeyT300.SetListener(null);
         locationClient.stop();
         locationClient.unRegisterLocationListener(this);
         mapView.onDestroy();
