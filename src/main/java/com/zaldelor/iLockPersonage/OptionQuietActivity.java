@@ -30,7 +30,7 @@ public class OptionQuietActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.option_quiet);
-		getActionBar().setDisplayHomeAsUpEnabled(true);
+		if (getActionBar() != null) getActionBar().setDisplayHomeAsUpEnabled(true);
 		ToggleButton togglebutton = (ToggleButton) findViewById(R.id.mTogBtn1);
 		quietLayout = (LinearLayout) findViewById(R.id.op);
 		togglebutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -55,8 +55,8 @@ public class OptionQuietActivity extends BaseActivity {
 				new TimePickerDialog(OptionQuietActivity.this, 0, new TimePickerDialog.OnTimeSetListener() {					
 					@Override
 					public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-						// %d adds no padding, so 9:05 shows as "9:5" and 0:00 shows as "0:0".
-						startTimeText.setText(String.format("%d:%d", hourOfDay, minute));
+						// Minutes are padded to two digits, so 9:05 shows as "9:05" and 0:00 shows as "0:00".
+						startTimeText.setText(String.format("%d:%02d", hourOfDay, minute));
 					}
 				}, 0, 0, true).show();	 
 			}
@@ -69,8 +69,8 @@ public class OptionQuietActivity extends BaseActivity {
 				new TimePickerDialog(OptionQuietActivity.this, 0, new TimePickerDialog.OnTimeSetListener() {
 					@Override
 					public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-						// Formatted the same way as the start time, so 18:07 shows as "18:7".
-						endTimeText.setText(String.format("%d:%d", hourOfDay, minute));
+						// Formatted the same way as the start time, so 18:07 shows as "18:07".
+						endTimeText.setText(String.format("%d:%02d", hourOfDay, minute));
 					}
 				}, 0, 0, true).show();
 			}
