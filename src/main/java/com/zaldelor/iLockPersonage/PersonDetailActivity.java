@@ -236,9 +236,9 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        // Needs user loaded in onCreate; a code is only requested for a number that differs from
-        // the saved one.
-        if (user.getPhone().equals(phone)) {
+        // When a user was loaded in onCreate, a code is only requested for a number that differs
+        // from the saved one.
+        if (user != null && user.getPhone().equals(phone)) {
             CommUtils.showShortToast("电话号码未变更");
             return;
         }
