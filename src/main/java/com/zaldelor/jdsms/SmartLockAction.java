@@ -6,6 +6,7 @@ import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 import java.util.Timer;
@@ -47,7 +48,8 @@ public class SmartLockAction {
         Request request = builder.build();
         Call call = client.newCall(request);
         try {
-            call.execute();
+            Response response = call.execute();
+            response.body().close();
 
         } catch (IOException e) {
             e.printStackTrace();
