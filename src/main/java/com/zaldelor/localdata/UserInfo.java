@@ -187,6 +187,9 @@ public class UserInfo {
                         .build();
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
+                newDevicePrms = Permission.DevicePermission.newBuilder()
+                        .addPermission(newPrms)
+                        .build();
             }
         }
         vpm.setPrmsList(newDevicePrms.toByteArray());
