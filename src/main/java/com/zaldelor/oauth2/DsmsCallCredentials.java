@@ -21,13 +21,13 @@ public class DsmsCallCredentials extends CallCredentials {
 
     public Metadata metadata;
 
-    public static JwtAccessCredentials jwtCredentials;
+    public static volatile JwtAccessCredentials jwtCredentials;
 
     /**
      * Updates the shared credential object in place, so the singleton CallCredentials picks up the
      * new token on its next request.
      */
-    public static void refreshFromLogin(Context context) {
+    public static synchronized void refreshFromLogin(Context context) {
         final String csrf = LoginUserInfo.getLoginTokenValue(context);
         if (jwtCredentials == null) {
             jwtCredentials = new JwtAccessCredentials(csrf);
@@ -54,7 +54,7 @@ public class DsmsCallCredentials extends CallCredentials {
         return false;
     }
 
-    public static void setJwtToken(String jwtToken) {
+    public static synchronized void setJwtToken(String jwtToken) {
         if (jwtCredentials == null) {
             jwtCredentials = new JwtAccessCredentials(jwtToken);
         }else {
