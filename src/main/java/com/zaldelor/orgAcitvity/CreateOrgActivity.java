@@ -487,6 +487,8 @@ public class CreateOrgActivity extends BaseActivity {
     @Override
     public void onDestroy()
     {
+        dismissProgress();
+        progressDialog = null;
         super.onDestroy();
 
         locationClient.stop();
