@@ -128,8 +128,8 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         /** Map type*/
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         /** Original location of the organization*/
-        double v1 = Double.parseDouble(orgInfo.getLatitude());
-        double v2 = Double.parseDouble(orgInfo.getLongitude());
+        double v1 = Double.parseDouble(latitude);
+        double v2 = Double.parseDouble(longitude);
         orgLocation = new LatLng(v1, v2);
 
         moveMapTo(orgLocation, false);
