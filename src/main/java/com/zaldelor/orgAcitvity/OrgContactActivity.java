@@ -64,6 +64,8 @@ public class OrgContactActivity extends BaseActivity {
     public Org.OrgDepartmentList departmentList = null;
     public Org.OrgUserList userList = null;
 
+    private int loadSeq = 0;
+
     /**
      * Built without a Looper argument, so it runs on the thread that creates the activity. Both
      * the load thread and the transfer callback hand their results here to touch views. 256 is a
@@ -72,6 +74,7 @@ public class OrgContactActivity extends BaseActivity {
     public Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what == 256 && msg.arg1 != loadSeq) return;
             dismissProgress();
             String message = ReponseError.translateError((String) msg.obj ,DsmsChannelsBuilder.ServicesPort.ORG);
             switch (msg.what){
@@ -397,6 +400,8 @@ public class OrgContactActivity extends BaseActivity {
         dataList.clear();
         adapter.notifyDataSetChanged();
         showProgress("doing...");
+        final int seq;
+        synchronized (this) { seq = ++loadSeq; }
 
         new Thread(new Runnable() {
             public void run() {
@@ -410,8 +415,11 @@ public class OrgContactActivity extends BaseActivity {
                     // Each call gets its own 5-second deadline, so a load can take up to about 10
                     // seconds. Both calls must succeed before "SUCCESS" is sent. On failure the
                     // handler never reads the lists, so a half-updated pair is not shown.
-                    departmentList = blockingStub.withDeadlineAfter(5, TimeUnit.SECONDS).getChildDepartments(deptIdObj);
-                    userList = blockingStub.withDeadlineAfter(5, TimeUnit.SECONDS).getDepartmentUsers(deptIdObj);
+                    Org.OrgDepartmentList depts = blockingStub.withDeadlineAfter(5, TimeUnit.SECONDS).getChildDepartments(deptIdObj);
+                    Org.OrgUserList users = blockingStub.withDeadlineAfter(5, TimeUnit.SECONDS).getDepartmentUsers(deptIdObj);
+                    synchronized (OrgContactActivity.this) {
+                        if (seq == loadSeq) { departmentList = depts; userList = users; }
+                    }
 
                     strResult = "SUCCESS";
                 } catch (Exception e) {
@@ -420,7 +428,7 @@ public class OrgContactActivity extends BaseActivity {
                 } finally {
                     // Posted from finally, so the handler always runs and dismisses the progress
                     // dialog, whether the load succeeded or failed.
-                    Message msg = handler.obtainMessage(256, strResult);
+                    Message msg = handler.obtainMessage(256, seq, 0, strResult);
                     handler.sendMessage(msg);
                 }
             }
@@ -444,6 +452,7 @@ public class OrgContactActivity extends BaseActivity {
     public final void showProgress(String msg) {
         // The dialog is indeterminate and cancelable. Only the one stored last in the field is
         // dismissed by dismissProgress.
+        dismissProgress();
         progressDialog = ProgressDialog.show(this, "", msg, true, true);
     }
 
