@@ -145,6 +145,8 @@ public class SearchOrganization extends BaseActivity{
 	
 	@Override
     public void onDestroy() {
+		dismissProgress();
+		progressDialog = null;
 		super.onDestroy();
 		// Quitting drops tasks still queued on the worker. A call already running finishes and
 		// still posts its result.
