@@ -50,6 +50,8 @@ public class SelectDepartmentActivity extends BaseActivity {
 
     public Device.DeviceGroupList deviceGroupList = null;
     public Org.OrgDepartmentList departmentList = null;
+    // 每次发起请求、回到根目录或销毁时递增，旧请求的结果据此丢弃
+    private volatile int requestSeq = 0;
 
     /**
      * Runs on the thread that created the activity, so the list and views are only touched there.
@@ -60,9 +62,11 @@ public class SelectDepartmentActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             String result = (String) msg.obj;
+            if (msg.arg1 != requestSeq)
+                return;
 
-            // Every request ends in exactly one message, so the dialog opened by showpDialog is
-            // always closed here, on success or failure.
+            // Every current request ends in exactly one message, so the dialog opened by
+            // showpDialog is always closed here, on success or failure.
             closepDialog();
 
             // An empty or null result counts as a failure, and its text is shown as the error.
@@ -133,6 +137,7 @@ public class SelectDepartmentActivity extends BaseActivity {
      * result is stored in departmentList before message 256 is posted.
      */
     public final void showOrgDepartViewInfo() {
+        final int seq = ++requestSeq;
         showpDialog("doing...");
 
         new Thread(new Runnable() {
@@ -150,16 +155,20 @@ public class SelectDepartmentActivity extends BaseActivity {
                             .build();
                     // The call is abandoned after 5 seconds, and the timeout is reported as a
                     // failure.
-                    departmentList = serviceBlockStub
+                    Org.OrgDepartmentList result = serviceBlockStub
                             .withDeadlineAfter(5L, TimeUnit.SECONDS)
                             .getChildDepartments(departmentId);
+                    synchronized (SelectDepartmentActivity.this) {
+                        if (seq == requestSeq)
+                            departmentList = result;
+                    }
                     resultTag = "SUCCESS";
                 } catch (Exception e) {
                     e.printStackTrace();
                     resultTag = e.getMessage();
                 } finally {
                     // Posted from finally, so the handler runs even when building the stub throws.
-                    Message resultMsg = resultHandler.obtainMessage(256, resultTag);
+                    Message resultMsg = resultHandler.obtainMessage(256, seq, 0, resultTag);
                     resultHandler.sendMessage(resultMsg);
                 }
             }
@@ -170,6 +179,7 @@ public class SelectDepartmentActivity extends BaseActivity {
      * Loads the child device groups of groupId on a worker thread and posts message 257.
      */
     public void showDeviceDepartViewInfo() {
+        final int seq = ++requestSeq;
         showpDialog("doing...");
 
         new Thread(new Runnable() {
@@ -183,25 +193,30 @@ public class SelectDepartmentActivity extends BaseActivity {
                                             DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.DEVICE)));
                     // An owner that is not the logged-in user is queried as an organisation.
                     // Otherwise the user's own device groups are queried.
+                    Device.DeviceGroupList result;
                     if (ownerGuid != UserInfo.getUserId(SelectDepartmentActivity.this)) {
                         Device.OrgGroupId orgGroupId = Device.OrgGroupId.newBuilder().setOrgId(ownerGuid)
                                 .setGroupId(groupId).build();
-                        deviceGroupList = serviceBlockStub
+                        result = serviceBlockStub
                                 .withDeadlineAfter(5L, TimeUnit.SECONDS)
                                 .getOrgGroupsByPid(orgGroupId);
                     } else {
                         Device.GroupId deviceGroupId = Device.GroupId.newBuilder().setUserId(ownerGuid)
                                 .setGroupId(groupId).build();
-                        deviceGroupList = serviceBlockStub
+                        result = serviceBlockStub
                                 .withDeadlineAfter(5L, TimeUnit.SECONDS)
                                 .getUserDeviceGroupsByPid(deviceGroupId);
+                    }
+                    synchronized (SelectDepartmentActivity.this) {
+                        if (seq == requestSeq)
+                            deviceGroupList = result;
                     }
                     resultTag = "SUCCESS";
                 } catch (Exception e) {
                     e.printStackTrace();
                     resultTag = resultTag + e.getMessage();
                 } finally {
-                    Message resultMsg = resultHandler.obtainMessage(257, resultTag);
+                    Message resultMsg = resultHandler.obtainMessage(257, seq, 0, resultTag);
                     resultHandler.sendMessage(resultMsg);
                 }
             }
@@ -308,6 +323,7 @@ public class SelectDepartmentActivity extends BaseActivity {
                 noDataButton.setVisibility(View.GONE);
                 itemList.clear();
                 if (nums == 0) {
+                    requestSeq++;
                     addGroupItem2Result();
                 } else {
                     groupId = orgId;
@@ -365,5 +381,13 @@ public class SelectDepartmentActivity extends BaseActivity {
         if (pDialog != null) {
             pDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        requestSeq++;
+        resultHandler.removeCallbacksAndMessages(null);
+        closepDialog();
+        super.onDestroy();
     }
 }
