@@ -22,7 +22,13 @@ public abstract class AbstractLinkedDeque<E> extends AbstractLinkedCollection<E>
         size++ ) {
             LinkedNode<E> next = node.next();
             // A node linked to itself has already been consumed; restart from the current consumer node.
-            node = next != node ? next : loadConsumerNode();
+            if (next != node) {
+                node = next;
+            } else {
+                node = loadConsumerNode();
+                // Counting starts again from the current consumer node; size++ brings this to zero.
+                size = -1;
+            }
         }
         return size;
     }
