@@ -118,6 +118,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         }
     }
 
+    @Override
+    public void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
+    }
+
     /**
      * Two-step SRP-6 login. Each step blocks for up to 30 s, so this must run off the main thread.
      * Any exception, including a missing header set after step 1, makes it return false with

@@ -381,6 +381,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public final void dismissProgressDialog() {
         if (progressDialog!=null) progressDialog.dismiss();
     }
+
+    @Override
+    public void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
     
     public final void resetAuthButton() {
         countdown = 0;

@@ -385,4 +385,10 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
             progressDialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
 }

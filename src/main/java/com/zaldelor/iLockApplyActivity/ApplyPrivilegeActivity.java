@@ -460,6 +460,12 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    public void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {

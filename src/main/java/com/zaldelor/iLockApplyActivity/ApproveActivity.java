@@ -204,6 +204,12 @@ public class ApproveActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    public void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
+    }
+
     public String stateNames[] = new String[]{"正在审批", "已同意", "已拒绝"};
     public String typeNames[] = new String[]{"申请创建组织", "申请加入组织", "申请操作权限", "邀请用户加入组织"};
     @Override

@@ -170,6 +170,12 @@ public class ApproveApplyActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
+    }
+
     /**
      * Created as a field, so it runs on the main thread, where the views may be touched. Code 256
      * is the load result; 257 is the approval result, with the outcome in arg1.

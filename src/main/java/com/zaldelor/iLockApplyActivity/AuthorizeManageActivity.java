@@ -85,6 +85,12 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 		}
 	};
 
+	@Override
+	public void onDestroy() {
+		dismissProgress();
+		super.onDestroy();
+	}
+
 	public Rule.TimeRecurRule timeRule;
 
 	@Override

@@ -320,6 +320,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        dismissProgress();
         super.onDestroy();
         // 释放资源
         mapView.onDestroy();

@@ -459,6 +459,12 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     // 打开地图导航
     public void openMapNavigation(Device.DeviceInfo deviceInfo) {
         // Unparsable coordinates stay at 0. For example "" or "abc" yields 0,0, which the

@@ -100,6 +100,12 @@ public class MultSelectDevActivity extends BaseActivity implements MultRecyclerA
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		dismissProgressDialog();
+		super.onDestroy();
+	}
+
 	/**
 	 * Static, and holds the activity weakly, so queued results do not keep a closed activity
 	 * alive. Once the activity is collected, the message is dropped.

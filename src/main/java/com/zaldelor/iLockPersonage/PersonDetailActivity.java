@@ -289,6 +289,12 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
+    }
+
     //验证码倒计时
     public final void scheduleCountdownTick() {
         // First tick after 1 s, so the button stays enabled for that first second. Starting from

@@ -92,6 +92,12 @@ public class PrmsActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
+    }
+
     public void loadPermissions(){
         showProgress("doing...");
         new Thread(new Runnable() {

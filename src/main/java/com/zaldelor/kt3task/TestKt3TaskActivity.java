@@ -167,6 +167,12 @@ public class TestKt3TaskActivity extends BaseActivity implements View.OnClickLis
         sendTicketTask.execute();
     }
 
+    @Override
+    public void onDestroy() {
+        if (sendTicketTask != null) sendTicketTask.progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     public final boolean sendTicketNow() {
         TalleTor.Ticket buildTicket = buildTicket(getCheckedItems());
         return sendToLock(buildTicket);

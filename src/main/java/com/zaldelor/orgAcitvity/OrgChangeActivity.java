@@ -189,6 +189,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        dismissProgress();
         super.onDestroy();
         /*在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理*/
         mapView.onDestroy();

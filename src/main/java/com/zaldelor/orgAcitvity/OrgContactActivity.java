@@ -459,4 +459,10 @@ public class OrgContactActivity extends BaseActivity {
     public final void dismissProgress(){
         if(progressDialog != null)progressDialog.dismiss();
     }
+
+    @Override
+    public void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
+    }
 }

@@ -445,4 +445,10 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
+    }
+
 }

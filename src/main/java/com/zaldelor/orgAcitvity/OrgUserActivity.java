@@ -403,4 +403,10 @@ public class OrgUserActivity extends BaseActivity implements View.OnClickListene
     public final void dismissProgressDialog() {
         if (progressDialog != null) progressDialog.dismiss();
     }
+
+    @Override
+    public void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
 }
