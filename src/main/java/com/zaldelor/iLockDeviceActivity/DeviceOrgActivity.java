@@ -110,10 +110,13 @@ public class DeviceOrgActivity extends BaseActivity implements DeviceRecyclerAda
 
         breadcrumbs = findViewById(R.id.breadcrumbs);
         // Walks up from currentNode to the ancestor with the crumb's id and falls back to the root
-        // when none matches. currentNode must already be set by a finished load.
+        // when none matches. Before a load has set currentNode, a tap does nothing.
         breadcrumbs.setBackcall(new CrumbView.OnBackIdListenre() {
             @Override
             public void onBackId(int index, Long itemId, String type) {
+                if (currentNode == null) {
+                    return;
+                }
                 TreeNode parentNode = currentNode.findParentById(itemId);
                 if (parentNode == null && tree != null) {
                     parentNode = tree.root;
