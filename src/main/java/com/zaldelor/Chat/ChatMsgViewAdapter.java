@@ -77,10 +77,10 @@ public class ChatMsgViewAdapter extends BaseAdapter {
 			}
 
 			viewHolder = new ViewHolder();
-			viewHolder.sendTime = (TextView) convertView.findViewById(R.id.tv_sendtime);
-			viewHolder.userName = (TextView) convertView
+			viewHolder.sendTime = convertView.findViewById(R.id.tv_sendtime);
+			viewHolder.userName = convertView
 					.findViewById(R.id.tv_username);
-			viewHolder.content = (TextView) convertView
+			viewHolder.content = convertView
 					.findViewById(R.id.tv_chatcontent);
 
 			// Caching the holder in the tag means findViewById runs once per inflated view, not

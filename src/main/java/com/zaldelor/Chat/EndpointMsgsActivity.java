@@ -101,7 +101,7 @@ public class EndpointMsgsActivity extends BaseActivity {
     void initNoticeListItem()
     {
         messages = new ArrayList<Map<String, Object>>();
-        refreshList = (PullToRefreshListView) findViewById(R.id.lv_join_org_list);
+        refreshList = findViewById(R.id.lv_join_org_list);
         listView = refreshList.getRefreshableView();
 
         adapter = new SimpleAdapter(this, messages, R.layout.item_join_org,
@@ -183,7 +183,7 @@ public class EndpointMsgsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_endpoint);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.notify_toolbar);
+        Toolbar toolbar = findViewById(R.id.notify_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 

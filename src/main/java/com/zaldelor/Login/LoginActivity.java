@@ -340,8 +340,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         Toolbar mToolbar = findViewById(R.id.login_toolbar);
         setSupportActionBar(mToolbar);
         requestStoragePermission(LoginActivity.this);
-        phoneEdit = (EditText) findViewById(R.id.et_phone);
-        passwordEdit = (EditText) findViewById(R.id.et_passwd);
+        phoneEdit = findViewById(R.id.et_phone);
+        passwordEdit = findViewById(R.id.et_passwd);
 
         // The phone is saved on every edit, before any login attempt, so the saved number is
         // whatever was last typed.

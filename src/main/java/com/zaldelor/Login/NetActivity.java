@@ -32,7 +32,7 @@ public class NetActivity extends AppCompatActivity {
         toolbar.setNavigationIcon(R.drawable.ic_back);
         setSupportActionBar(toolbar);
         
-        netGroup = (MutilRadioGroup) findViewById(R.id.MutilRadioGroup_net);
+        netGroup = findViewById(R.id.MutilRadioGroup_net);
         // Drops any earlier listener before the new one is attached.
         netGroup.setOnCheckedChangeListener(null);
         netGroup.setOnCheckedChangeListener(new MutilRadioGroup.OnCheckedChangeListener() {
@@ -54,7 +54,7 @@ public class NetActivity extends AppCompatActivity {
             }
         });
     
-        funGroup = (RadioGroup)findViewById(R.id.radioGroupFun);
+        funGroup = findViewById(R.id.radioGroupFun);
         funGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -65,12 +65,12 @@ public class NetActivity extends AppCompatActivity {
             }
         });
         
-        name1Edit = (EditText)findViewById(R.id.p_name1);
-        address1Edit = (EditText)findViewById(R.id.p_address1);
-        name2Edit = (EditText)findViewById(R.id.p_name2);
-        address2Edit = (EditText)findViewById(R.id.p_address2);
-        name3Edit = (EditText)findViewById(R.id.p_name3);
-        address3Edit = (EditText)findViewById(R.id.p_address3);
+        name1Edit = findViewById(R.id.p_name1);
+        address1Edit = findViewById(R.id.p_address1);
+        name2Edit = findViewById(R.id.p_name2);
+        address2Edit = findViewById(R.id.p_address2);
+        name3Edit = findViewById(R.id.p_name3);
+        address3Edit = findViewById(R.id.p_address3);
     
     
         // The listeners are attached before this call, so the check() calls in showSettings fire

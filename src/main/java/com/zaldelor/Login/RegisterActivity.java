@@ -117,18 +117,18 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register);
     
-        Toolbar toolbar = (Toolbar) findViewById(R.id.reg_toolbar);
+        Toolbar toolbar = findViewById(R.id.reg_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         findViewById(R.id.register_btn).setOnClickListener(this);
-        authButton = (Button)findViewById(R.id.btn_get_auth_code);
+        authButton = findViewById(R.id.btn_get_auth_code);
         authButton.setOnClickListener(this);
         
-        phoneEdit = (EditText)findViewById(R.id.et_phone);
-        authCodeEdit = (EditText)findViewById(R.id.et_auth_code);
-        passwdEdit = (EditText)findViewById(R.id.et_passwd);
-        repasswdEdit = (EditText)findViewById(R.id.et_repasswd);
-        realNameEdit = (EditText)findViewById(R.id.et_realname);
+        phoneEdit = findViewById(R.id.et_phone);
+        authCodeEdit = findViewById(R.id.et_auth_code);
+        passwdEdit = findViewById(R.id.et_passwd);
+        repasswdEdit = findViewById(R.id.et_repasswd);
+        realNameEdit = findViewById(R.id.et_realname);
         
         // These focus checks only mark the field. validateInput repeats the checks on submit.
         passwdEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {

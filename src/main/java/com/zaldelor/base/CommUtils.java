@@ -72,7 +72,7 @@ public class CommUtils {
             context = HasoILockApplication.getInstance().getApplicationContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.toast_layout, null);
-            toastText = (TextView) layout.findViewById(R.id.tv_toast);
+            toastText = layout.findViewById(R.id.tv_toast);
             toastText.setText(msg);
             toast = new Toast(context);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -93,7 +93,7 @@ public class CommUtils {
             context = HasoILockApplication.getInstance().getApplicationContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.toast_layout, null);
-            toastText = (TextView) layout.findViewById(R.id.tv_toast);
+            toastText = layout.findViewById(R.id.tv_toast);
             toastText.setText(msg);
             toast = new Toast(context);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

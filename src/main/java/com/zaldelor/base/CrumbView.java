@@ -87,8 +87,8 @@ public class CrumbView extends HorizontalScrollView {
 	     * @param isCurrent true if the crumb is current, false otherwise
 	     */
 	    public void applyCrumbStyle(View crumb, boolean isCurrent) {
-	        TextView text = (TextView) crumb.findViewById(R.id.crumb_name);
-			ImageView image = (ImageView) crumb.findViewById(R.id.crumb_icon);
+	        TextView text = crumb.findViewById(R.id.crumb_name);
+			ImageView image = crumb.findViewById(R.id.crumb_icon);
 	        // The current crumb hides its icon and the others show it. Every crumb layout must
 	        // contain crumb_name and crumb_icon.
 	        if (isCurrent) {
@@ -111,7 +111,7 @@ public class CrumbView extends HorizontalScrollView {
 	    public void addCrumb(final String name,final Long tag) {
 	        final LayoutInflater inflater = LayoutInflater.from(getContext());
 	        final View crumbContainer = inflater.inflate(R.layout.crumb_item_layout, null);
-	        final TextView crumb = (TextView) crumbContainer.findViewById(R.id.crumb_name);
+	        final TextView crumb = crumbContainer.findViewById(R.id.crumb_name);
 			crumb.setText(name);
 			crumbContainer.setTag(tag);
 			crumb.setOnClickListener(new View.OnClickListener() {

@@ -113,7 +113,7 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
 
         View rootView = inflater.inflate(R.layout.activity_contact, container, false);
 
-        refreshScrollView = (PullToRefreshScrollView) rootView.findViewById(R.id.refresh_scroll);
+        refreshScrollView = rootView.findViewById(R.id.refresh_scroll);
         refreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
 
             @Override
@@ -121,9 +121,9 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
                 fetchOrgsAsync();
             }
         });
-        contactList = (ListViewForScrollView) rootView.findViewById(R.id.org_contacts);
+        contactList = rootView.findViewById(R.id.org_contacts);
 
-        TextView emptyView = (TextView) rootView.findViewById(R.id.ll_empty_view);
+        TextView emptyView = rootView.findViewById(R.id.ll_empty_view);
         adapter = new ExtendSimpleAdapter(
                 getContext(), orgList, R.layout.item_org_list,
                 new String[]{"Org_Icon_Key", "Org_Name_Key", "Org_Role_Key"},

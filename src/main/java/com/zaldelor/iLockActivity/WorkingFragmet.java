@@ -87,7 +87,7 @@ public final class WorkingFragmet extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.activity_working, container, false);
-        LinearLayout appLayout = (LinearLayout) view.findViewById(R.id.add_app);
+        LinearLayout appLayout = view.findViewById(R.id.add_app);
         appLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,7 +33,7 @@ public class ApplyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.apply_toolbar);
+        Toolbar toolbar = findViewById(R.id.apply_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back); //设置返回键图标
 
@@ -44,13 +44,13 @@ public class ApplyActivity extends BaseActivity {
         TabPagerAdapter mAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabTitles, tabFragments);
 
 
-        ViewPager viewPager = (ViewPager)findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(mAdapter);
         // With three tabs a limit of 2 keeps all pages alive, so each list fetches once and keeps
         // its rows when switching tabs.
         viewPager.setOffscreenPageLimit(2);
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
 
         tabLayout.setupWithViewPager(viewPager);
     }

@@ -93,7 +93,7 @@ public class ApplyListViewFragment extends Fragment {
         pullListView = view.findViewById(R.id.lv_apply_list);
         listView = (ListView)(pullListView.getRefreshableView());
         progressBar = view.findViewById(R.id.bar_no_applys);
-        emptyButton = (Button) view.findViewById(R.id.btn_no_applys);
+        emptyButton = view.findViewById(R.id.btn_no_applys);
 
         // The reply is handled through handler on this thread's looper, so it can only run after
         // this method returns and the adapter exists.

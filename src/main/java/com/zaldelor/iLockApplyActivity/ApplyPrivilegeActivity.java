@@ -94,7 +94,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_apply_privilege);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.apply_priv_toolbar);
+        Toolbar toolbar = findViewById(R.id.apply_priv_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -117,14 +117,14 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
             }
         }
 
-        ImageButton btnAdd = (ImageButton)findViewById(R.id.btn_add_task_device);
+        ImageButton btnAdd = findViewById(R.id.btn_add_task_device);
         btnAdd.setOnClickListener(this);
 
-        timeText = (TextView) findViewById(R.id.tv_select_time);
+        timeText = findViewById(R.id.tv_select_time);
         timeText.setOnClickListener(this);
 
-        startTimeView = (TextView)findViewById(R.id.tv_select_start_time);
-        endTimeView = (TextView)findViewById(R.id.tv_select_end_time);
+        startTimeView = findViewById(R.id.tv_select_start_time);
+        endTimeView = findViewById(R.id.tv_select_end_time);
 
         Date date = new Date();
         startTimeView.setText(DateUtil.formatDate(date, "yyyy-MM-dd HH:mm"));
@@ -137,7 +137,7 @@ public class ApplyPrivilegeActivity extends BaseActivity implements View.OnClick
         endTimeView.setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
 
-        ListView listView = (ListView)findViewById(R.id.lv_task_device);
+        ListView listView = findViewById(R.id.lv_task_device);
         deviceAdapter = new ExtendSimpleAdapter(this, deviceItems, R.layout.item_selected_device,
                 new String[]{"title", "address", "btn_delete", "groupPath"},
                 new int[]{R.id.tv_title, R.id.tv_address, R.id.ibtn_delete, R.id.tv_group_path});

@@ -98,25 +98,25 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_authorize_manage);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.authorize_manage_toolbar);
+		Toolbar toolbar = findViewById(R.id.authorize_manage_toolbar);
 		//设置标题栏
 		this.setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 
-		orgView = (TextView) findViewById(R.id.tv_select_org);
+		orgView = findViewById(R.id.tv_select_org);
 		orgView.setOnClickListener(this);
 
-		userView = (TextView) findViewById(R.id.tv_select_user);
+		userView = findViewById(R.id.tv_select_user);
 		userView.setOnClickListener(this);
 
-		deviceView = (TextView) findViewById(R.id.tv_select_device);
+		deviceView = findViewById(R.id.tv_select_device);
 		deviceView.setOnClickListener(this);
 
-		timeView = (TextView) findViewById(R.id.tv_select_time);
+		timeView = findViewById(R.id.tv_select_time);
 		timeView.setOnClickListener(this);
 
-		startTimeView = (TextView) findViewById(R.id.tv_select_start_time);
-		endTimeView = (TextView) findViewById(R.id.tv_select_end_time);
+		startTimeView = findViewById(R.id.tv_select_start_time);
+		endTimeView = findViewById(R.id.tv_select_end_time);
 		Date now = new Date();
 		startTimeView.setText(DateUtil.formatDate(now, "yyyy-MM-dd HH:mm"));
 
@@ -130,7 +130,7 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 
 		findViewById(R.id.btn_for_privilege).setOnClickListener(this);
 
-		ListView deviceListView = (ListView) findViewById(R.id.lv_select_devices);
+		ListView deviceListView = findViewById(R.id.lv_select_devices);
 		String[] deviceFrom = { "title", "address", "btn_delete", "groupPath" };
 		int[] deviceTo = { R.id.tv_title, R.id.tv_address, R.id.ibtn_delete, R.id.tv_group_path };
 
@@ -167,7 +167,7 @@ public class AuthorizeManageActivity extends BaseActivity implements View.OnClic
 
 		deviceListView.setAdapter(deviceAdapter);
 
-		ListView userListView = (ListView) findViewById(R.id.lv_select_users);
+		ListView userListView = findViewById(R.id.lv_select_users);
 		String[] userFrom = { "icon", "name", "phone", "btn_delete" };
 		int[] userTo = { R.id.iv_contact_icon, R.id.tv_contact_name, R.id.tv_contact_role, R.id.ibtn_delete };
 

@@ -55,14 +55,14 @@ public class ElectricActivity extends BaseActivity implements View.OnClickListen
         String m = bundle.getString("LOCK_MAC");
         keyMac = bundle.getString("KEY_MAC");
         isRegistered = bundle.getBoolean("IS_REGISTER");
-        lockEdit = (EditText) findViewById(R.id.et_lock);
-        electricEdit = (EditText) findViewById(R.id.et_electric);
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        lockNameEdit = (EditText) findViewById(R.id.et_lock_name);
+        lockEdit = findViewById(R.id.et_lock);
+        electricEdit = findViewById(R.id.et_electric);
+        nameEdit = findViewById(R.id.et_name);
+        lockNameEdit = findViewById(R.id.et_lock_name);
         View btnLockName = findViewById(R.id.tv_request_name);
         btnLockName.setOnClickListener(this);
-        bindButton = (Button)findViewById(R.id.btn_bind);
-        unbindButton = (Button)findViewById(R.id.btn_unbind);
+        bindButton = findViewById(R.id.btn_bind);
+        unbindButton = findViewById(R.id.btn_unbind);
         bindButton.setOnClickListener(this);
         unbindButton.setOnClickListener(this);
 

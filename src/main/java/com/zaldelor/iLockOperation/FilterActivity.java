@@ -47,7 +47,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.filter_toolbar);
+        Toolbar toolbar = findViewById(R.id.filter_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -62,7 +62,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         // sync.
         loadFilters();
 
-        listView = (ListView)findViewById(R.id.filter_lv);
+        listView = findViewById(R.id.filter_lv);
         listView.setAdapter(adapter);
 
         findViewById(R.id.filter_add).setOnClickListener(this);
@@ -109,7 +109,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     public final void showFilterDialog(String filter, final int position) {
 
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_filter, null);
-        filterEdit = (EditText)layout.findViewById(R.id.et_filter);
+        filterEdit = layout.findViewById(R.id.et_filter);
         filterEdit.setText(filter);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(FilterActivity.this, R.style.DialogTheme);

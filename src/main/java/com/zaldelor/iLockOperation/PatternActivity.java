@@ -105,6 +105,6 @@ public class PatternActivity extends AppCompatActivity {
         });
 
 
-        RadioGroup params = (RadioGroup) findViewById(R.id.patternGroup);
+        RadioGroup params = findViewById(R.id.patternGroup);
     }
 }

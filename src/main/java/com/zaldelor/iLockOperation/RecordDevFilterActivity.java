@@ -39,7 +39,7 @@ public class RecordDevFilterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_dev_filter);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.record_dfilter_toolbar);
+        Toolbar toolbar = findViewById(R.id.record_dfilter_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // Kept only so it can be passed on to the device picker.
@@ -54,7 +54,7 @@ public class RecordDevFilterActivity extends BaseActivity {
             devices.add(item);
         }
 
-        listView = (ListView) findViewById(R.id.record_devs_lv);
+        listView = findViewById(R.id.record_devs_lv);
         // Each row map needs the keys title, address, btn_delete and groupPath. "id" is also read
         // later and must be a Long.
         adapter = new ExtendSimpleAdapter(this, devices, R.layout.item_selected_device,

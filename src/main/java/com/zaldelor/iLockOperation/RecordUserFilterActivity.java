@@ -37,7 +37,7 @@ public class RecordUserFilterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_user_filter);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.record_ufilter_toolbar);
+        Toolbar toolbar = findViewById(R.id.record_ufilter_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -52,7 +52,7 @@ public class RecordUserFilterActivity extends BaseActivity {
         for (Map<String, Object> item : temp) {
             users.add(item);
         }
-        listView = (ListView) findViewById(R.id.record_user_lv);
+        listView = findViewById(R.id.record_user_lv);
         adapter = new ExtendSimpleAdapter(this, users, R.layout.approver_list_item,
                 new String[]{"icon", "name", "phone", "btn_delete"},
                 new int[]{R.id.iv_contact_icon, R.id.tv_contact_name, R.id.tv_contact_role, R.id.ibtn_delete});

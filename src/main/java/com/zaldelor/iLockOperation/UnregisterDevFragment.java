@@ -78,11 +78,11 @@ public class UnregisterDevFragment extends DialogFragment implements View.OnClic
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_unregister_dev, container, false);
         setupDialog(getDialog(), STYLE_NO_TITLE);
-        checkCodeView = (TextView) v.findViewById(R.id.checkCode);
-        updateCodeButton = (Button) v.findViewById(R.id.updateCode);
-        codeInput = (EditText) v.findViewById(R.id.code);
-        cancelView = (TextView) v.findViewById(R.id.cancle);
-        unregisterView = (TextView) v.findViewById(R.id.unregister);
+        checkCodeView = v.findViewById(R.id.checkCode);
+        updateCodeButton = v.findViewById(R.id.updateCode);
+        codeInput = v.findViewById(R.id.code);
+        cancelView = v.findViewById(R.id.cancle);
+        unregisterView = v.findViewById(R.id.unregister);
 
         // Runs after checkCodeView is found, because generateCode writes into it.
         generateCode();

@@ -57,10 +57,10 @@ public class UpdatePasswordFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_update_passwd, container, false);
         setupDialog(getDialog(), STYLE_NO_TITLE);
-        newPasswordInput = (EditText) v.findViewById(R.id.et_new_password);
-        oldPasswordInput = (EditText) v.findViewById(R.id.et_old_password);
-        cancelView = (TextView) v.findViewById(R.id.cancle);
-        okView = (TextView) v.findViewById(R.id.ok);
+        newPasswordInput = v.findViewById(R.id.et_new_password);
+        oldPasswordInput = v.findViewById(R.id.et_old_password);
+        cancelView = v.findViewById(R.id.cancle);
+        okView = v.findViewById(R.id.ok);
         // Applies a listener that was set before the view existed. If none was set, it is null and
         // the buttons do nothing.
         cancelView.setOnClickListener(clickListener);

@@ -49,7 +49,7 @@ public class AccountProtectActivity extends BaseActivity {
 		setContentView(R.layout.account_protect);	
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		listView = (ListView) findViewById(R.id.AccProlv1);
+		listView = findViewById(R.id.AccProlv1);
 		createItemList();
 		// The order of maps sets the positions the click handler switches on: position 0 is the
 		// first map, position 1 the second.

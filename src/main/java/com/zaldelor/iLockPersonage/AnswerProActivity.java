@@ -26,7 +26,7 @@ public class AnswerProActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.answer_pro);
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.answer_toolbar);
+		Toolbar toolbar = findViewById(R.id.answer_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
@@ -35,7 +35,7 @@ public class AnswerProActivity extends BaseActivity {
 		// "url" fails here.
 		String url = i.getExtras().getString("url");
 		
-		LinearLayout webParent = (LinearLayout) findViewById(R.id.webParent);
+		LinearLayout webParent = findViewById(R.id.webParent);
 		// The WebView is built with the application context and added in code, with 10px margins
 		// on every side.
 		webView = new WebView(getApplicationContext());

@@ -55,11 +55,11 @@ public class CommonProblemsActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.common_problems);
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.problems_toolbar);
+		Toolbar toolbar = findViewById(R.id.problems_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
-		listView = (ListView) findViewById(R.id.lv);
+		listView = findViewById(R.id.lv);
 		buildEntries();			
 		adapter = new ProViewAdapter(this, datas);
 		listView.setAdapter(adapter);

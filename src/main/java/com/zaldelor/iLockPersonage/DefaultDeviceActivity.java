@@ -36,7 +36,7 @@ public class DefaultDeviceActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_default_device);
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.default_device_toolbar);
+		Toolbar toolbar = findViewById(R.id.default_device_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
@@ -48,7 +48,7 @@ public class DefaultDeviceActivity extends BaseActivity{
 		// The adapter is handed this same list, so devices must be loaded here before the adapter
 		// is built.
 		reloadDevices();				
-		listView = (ListView) findViewById(R.id.listView1);			
+		listView = findViewById(R.id.listView1);			
 		View emptytView = findViewById(R.id.ll_emptyView);			
 		listView.setEmptyView(emptytView);			
 		adapter = new ListAdapter(this);			

@@ -28,17 +28,17 @@ public class FeedbackActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.feedback);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.feedback_toolbar);
+		Toolbar toolbar = findViewById(R.id.feedback_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		
-		connCheckBox = (CheckBox) findViewById(R.id.cb_unconn);
-		CheckBox cb_unsimple = (CheckBox) findViewById(R.id.cn_unsimple);
-		CheckBox cb_usufaile = (CheckBox) findViewById(R.id.cb_usufaile);
-		otherCheckBox = (CheckBox) findViewById(R.id.cb_other);
-		contentEdit = (EditText) findViewById(R.id.editText1);
-		submitButton = (Button) findViewById(R.id.button1);
+		connCheckBox = findViewById(R.id.cb_unconn);
+		CheckBox cb_unsimple = findViewById(R.id.cn_unsimple);
+		CheckBox cb_usufaile = findViewById(R.id.cb_usufaile);
+		otherCheckBox = findViewById(R.id.cb_other);
+		contentEdit = findViewById(R.id.editText1);
+		submitButton = findViewById(R.id.button1);
 		
 		otherCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {	
 			@Override

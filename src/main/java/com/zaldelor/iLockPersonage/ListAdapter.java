@@ -80,13 +80,13 @@ public class ListAdapter extends BaseAdapter {
 		if(convertView == null){ 
 			holder = new ViewHolder();
 			convertView = inflater.inflate(R.layout.my_device_list, null); 
-			holder.rb = (RadioButton) convertView.findViewById(R.id.radioButton);		
+			holder.rb = convertView.findViewById(R.id.radioButton);		
 			// The radio button is not clickable, so taps go to the row's item click listener,
 			// which selects through setSelectedPosition.
 			holder.rb.setClickable(false);
-			holder.name = (TextView) convertView.findViewById(R.id.device_name);
+			holder.name = convertView.findViewById(R.id.device_name);
 			convertView.setTag(holder); 
-			holder.address = (TextView) convertView.findViewById(R.id.device_address);
+			holder.address = convertView.findViewById(R.id.device_address);
 			convertView.setTag(holder); 
 		}else {
 			holder = (ViewHolder) convertView.getTag();

@@ -31,11 +31,11 @@ public class MoreAppActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_more_app);
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.more_app_toolbar);
+		Toolbar toolbar = findViewById(R.id.more_app_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
-		gridView = (GridView) findViewById(R.id.more_app_gridView);
+		gridView = findViewById(R.id.more_app_gridView);
 		String[] from = {"image","text"};
 		int[] to = {R.id.grid_image, R.id.grid_text};
 		// Each item map needs "image" and "text" keys, which bind in that order to grid_image and

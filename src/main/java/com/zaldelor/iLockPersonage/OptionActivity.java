@@ -34,38 +34,38 @@ public class OptionActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.option);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.setting_toolbar);
+		Toolbar toolbar = findViewById(R.id.setting_toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		
 		
-		option1Layout = (LinearLayout) findViewById(R.id.op1);
+		option1Layout = findViewById(R.id.op1);
 		option1Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {		
 			}
 		});
-		option2Layout = (LinearLayout) findViewById(R.id.op2);
+		option2Layout = findViewById(R.id.op2);
 		option2Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {			
 			}
 		});
-		option3Layout = (LinearLayout) findViewById(R.id.op3);
+		option3Layout = findViewById(R.id.op3);
 		option3Layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}
 		});
 
-		option4Layout = (LinearLayout) findViewById(R.id.op4);
+		option4Layout = findViewById(R.id.op4);
 		option4Layout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {		
 			}
 		});
-		option5Layout = (LinearLayout) findViewById(R.id.op5);
+		option5Layout = findViewById(R.id.op5);
 		option5Layout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -73,7 +73,7 @@ public class OptionActivity extends BaseActivity {
 			}
 		});
 		
-		ToggleButton togglebutton_1 = (ToggleButton) findViewById(R.id.mTogBtn1);
+		ToggleButton togglebutton_1 = findViewById(R.id.mTogBtn1);
 		// Declared final so the toggle listener below can use it in the per-user key.
 		final long userId = UserInfo.getUserId(this);
 		cache = ACache.get(this); 
@@ -101,12 +101,12 @@ public class OptionActivity extends BaseActivity {
 			}
 		});
 		
-		ToggleButton togglebutton_2 = (ToggleButton) findViewById(R.id.mTogBtn2);
+		ToggleButton togglebutton_2 = findViewById(R.id.mTogBtn2);
 		/*****hides this button below Android 4.3 (API 18)******/
 		if(Build.VERSION.SDK_INT < 18){
 			togglebutton_2.setVisibility(View.GONE);
 		}
-		ToggleButton togglebutton_3 = (ToggleButton) findViewById(R.id.mTogBtn3);
+		ToggleButton togglebutton_3 = findViewById(R.id.mTogBtn3);
 		Object obj1 = cache.getAsObject("MuteModel");
 		// A missing value means mute is off.
 		if(obj1 != null && (Boolean) obj1 == true){
@@ -127,7 +127,7 @@ public class OptionActivity extends BaseActivity {
 			}
 		});	
 		
-		option6Layout = (LinearLayout) findViewById(R.id.op6);
+		option6Layout = findViewById(R.id.op6);
 		option6Layout.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -31,8 +31,8 @@ public class OptionQuietActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.option_quiet);
 		if (getActionBar() != null) getActionBar().setDisplayHomeAsUpEnabled(true);
-		ToggleButton togglebutton = (ToggleButton) findViewById(R.id.mTogBtn1);
-		quietLayout = (LinearLayout) findViewById(R.id.op);
+		ToggleButton togglebutton = findViewById(R.id.mTogBtn1);
+		quietLayout = findViewById(R.id.op);
 		togglebutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
@@ -45,8 +45,8 @@ public class OptionQuietActivity extends BaseActivity {
 				
 			}
 		});		
-		startTimeText =(TextView) findViewById(R.id.textView1);
-		startTimeRow = (LinearLayout) findViewById(R.id.op2_3);
+		startTimeText =findViewById(R.id.textView1);
+		startTimeRow = findViewById(R.id.op2_3);
 		startTimeRow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -61,8 +61,8 @@ public class OptionQuietActivity extends BaseActivity {
 				}, 0, 0, true).show();	 
 			}
 		});
-		endTimeText = (TextView) findViewById(R.id.textView2);
-		endTimeRow = (LinearLayout) findViewById(R.id.op2_4);
+		endTimeText = findViewById(R.id.textView2);
+		endTimeRow = findViewById(R.id.op2_4);
 		endTimeRow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

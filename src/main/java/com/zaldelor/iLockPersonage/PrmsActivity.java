@@ -213,11 +213,11 @@ public class PrmsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_prms);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.prms_toolbar);
+        Toolbar toolbar = findViewById(R.id.prms_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
-        noPrmsButton = (Button) findViewById(R.id.btn_no_prms);
+        noPrmsButton = findViewById(R.id.btn_no_prms);
         noPrmsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -226,7 +226,7 @@ public class PrmsActivity extends BaseActivity {
             }
         });
 
-        EditText searchEditText = (EditText)findViewById(R.id.et_fast_search) ;
+        EditText searchEditText = findViewById(R.id.et_fast_search) ;
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -269,7 +269,7 @@ public class PrmsActivity extends BaseActivity {
 
         int[] ids = new int[] {R.id.tv_lock_mac, R.id.tv_lock_name, R.id.tv_lock_prms, R.id.tv_lock_vaild, R.id.iv_expire,R.id.tv_group_path} ;
 
-        ListView lvLock = (ListView) findViewById(R.id.lv_prms);
+        ListView lvLock = findViewById(R.id.lv_prms);
 
         adapter = new ExtendSimpleAdapter(this, prmsList,
                 R.layout.item_prms, keys, ids);

@@ -65,7 +65,7 @@ public class ProViewAdapter extends BaseAdapter{
 			else
 				convertView = inflater.inflate(R.layout.problems_detail, null);
 			holder = new ViewHolder();
-			holder.text = (TextView) convertView.findViewById(R.id.tv);
+			holder.text = convertView.findViewById(R.id.tv);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

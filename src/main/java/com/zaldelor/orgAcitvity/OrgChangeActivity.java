@@ -79,7 +79,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_org_change);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.change_org_toolbar);
+        Toolbar toolbar = findViewById(R.id.change_org_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -108,22 +108,22 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
             e.printStackTrace();
         }
 
-        nameInput = (EditText) findViewById(R.id.et_org_name);
+        nameInput = findViewById(R.id.et_org_name);
         nameInput.setText(orgInfo.getName());
 
-        addressInput = (EditText) findViewById(R.id.et_address);
+        addressInput = findViewById(R.id.et_address);
         addressInput.setText(orgAddress);
 
-        longitudeView = (TextView) findViewById(R.id.et_longitude);
+        longitudeView = findViewById(R.id.et_longitude);
         longitudeView.setText(longitude);
-        latitudeView = (TextView) findViewById(R.id.et_latitude);
+        latitudeView = findViewById(R.id.et_latitude);
         latitudeView.setText(latitude);
 
         /** Map initialization*/
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
 
-        mapView = (MapView) findViewById(R.id.bmapView);
+        mapView = findViewById(R.id.bmapView);
         baiduMap = mapView.getMap();
         /** Map type*/
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
@@ -166,9 +166,9 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         });
 
         /** Get the control in the layout*/
-        changeButton = (Button) findViewById(R.id.btn_change);
-        locationButton = (Button) findViewById(R.id.btn_location);
-        searchButton = (Button) findViewById(R.id.btn_location_search);
+        changeButton = findViewById(R.id.btn_change);
+        locationButton = findViewById(R.id.btn_location);
+        searchButton = findViewById(R.id.btn_location_search);
         /** Set button click listeners*/
         searchButton.setOnClickListener(OrgChangeActivity.this);
         locationButton.setOnClickListener(OrgChangeActivity.this);

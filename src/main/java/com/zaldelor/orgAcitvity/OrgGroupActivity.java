@@ -161,7 +161,7 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_org_group);
 
         //设置回退按钮
-        Toolbar toolbar = (Toolbar) findViewById(R.id.group_setting_toolbar);
+        Toolbar toolbar = findViewById(R.id.group_setting_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -169,11 +169,11 @@ public class OrgGroupActivity extends BaseActivity implements View.OnClickListen
         initDataFromIntent();
 
         //初始化控件
-        groupNameField = (EditText) findViewById(R.id.et_group_name);
-        parentGroupView = (TextView) findViewById(R.id.et_parent_group);
-        saveButton = (Button) findViewById(R.id.btn_save);
-        createButton = (Button) findViewById(R.id.btn_create);
-        deleteButton = (Button) findViewById(R.id.btn_delete);
+        groupNameField = findViewById(R.id.et_group_name);
+        parentGroupView = findViewById(R.id.et_parent_group);
+        saveButton = findViewById(R.id.btn_save);
+        createButton = findViewById(R.id.btn_create);
+        deleteButton = findViewById(R.id.btn_delete);
 
         //设置控件点击事件
         saveButton.setOnClickListener(this);

@@ -270,20 +270,20 @@ public class OrgUserActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_org_user);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.org_user_toolbar);
+        Toolbar toolbar = findViewById(R.id.org_user_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
-        userInfoLayout = (LinearLayout) findViewById(R.id.ll_user_info);
-        userNameText = (TextView) findViewById(R.id.tv_user_name);
-        phoneText = (TextView) findViewById(R.id.tv_user_phone);
-        groupNameText = (TextView) findViewById(R.id.tv_group_name);
-        roleCheckBox = (CheckBox) findViewById(R.id.cb_admin);
-        reloadButton = (Button) findViewById(R.id.btn_reload);
-        saveUserButton = (Button) findViewById(R.id.btn_save_user);
-        addUserButton = (Button) findViewById(R.id.btn_add_user);
-        deleteUserButton = (Button) findViewById(R.id.btn_delete_user);
-        inviteUserButton = (Button) findViewById(R.id.btn_invite_user);
+        userInfoLayout = findViewById(R.id.ll_user_info);
+        userNameText = findViewById(R.id.tv_user_name);
+        phoneText = findViewById(R.id.tv_user_phone);
+        groupNameText = findViewById(R.id.tv_group_name);
+        roleCheckBox = findViewById(R.id.cb_admin);
+        reloadButton = findViewById(R.id.btn_reload);
+        saveUserButton = findViewById(R.id.btn_save_user);
+        addUserButton = findViewById(R.id.btn_add_user);
+        deleteUserButton = findViewById(R.id.btn_delete_user);
+        inviteUserButton = findViewById(R.id.btn_invite_user);
         groupNameText.setOnClickListener(this);
         roleCheckBox.setOnClickListener(this);
         reloadButton.setOnClickListener(this);

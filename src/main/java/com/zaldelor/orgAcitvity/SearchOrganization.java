@@ -68,7 +68,7 @@ public class SearchOrganization extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(com.zaldelor.iHasoLock.R.layout.activity_search_user);
 		
-		Toolbar toolbar = (Toolbar) findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
+		Toolbar toolbar = findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.zaldelor.iHasoLock.R.drawable.ic_back);
         
@@ -80,7 +80,7 @@ public class SearchOrganization extends BaseActivity{
 		// If the extra is missing, the default 0 leaves the screen in join mode.
 		deviceId = getIntent().getLongExtra("DEVICE_ID_HANDOVER", 0);
 		
-		ListView lstView = (ListView) findViewById(com.zaldelor.iHasoLock.R.id.lv_usrs);
+		ListView lstView = findViewById(com.zaldelor.iHasoLock.R.id.lv_usrs);
 		// Each row shows map key "name" in text1 and "orgid" in text2. Key "org" carries the full
 		// record for the click handler.
 		lstView.setAdapter(adapter = new android.widget.SimpleAdapter(this, 

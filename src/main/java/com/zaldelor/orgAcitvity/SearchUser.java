@@ -72,7 +72,7 @@ public class SearchUser extends BaseActivity {
 		workThread.start();
 		workHandler = new Handler(workThread.getLooper());
 		
-		Toolbar toolbar = (Toolbar) findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
+		Toolbar toolbar = findViewById(com.zaldelor.iHasoLock.R.id.search_org_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.zaldelor.iHasoLock.R.drawable.ic_back);
         
@@ -86,7 +86,7 @@ public class SearchUser extends BaseActivity {
         	deviceId = getIntent().getLongExtra("DEVICE_ID_HANDOVER", 0);
         }
         
-        ListView lstView = (ListView) findViewById(com.zaldelor.iHasoLock.R.id.lv_usrs);
+        ListView lstView = findViewById(com.zaldelor.iHasoLock.R.id.lv_usrs);
         // The listener reads adapter only at click time, so attaching it before setAdapter is
         // fine.
         lstView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -228,11 +228,11 @@ public class SelectDepartmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_org_contact);
 
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.org_contacts_toolbar);
+        Toolbar toolbar = this.findViewById(R.id.org_contacts_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        breadcrumbs = (CrumbView) this.findViewById(R.id.breadcrumbs);
-        memberListView = (ListView) this.findViewById(R.id.org_member_lv);
+        breadcrumbs = this.findViewById(R.id.breadcrumbs);
+        memberListView = this.findViewById(R.id.org_member_lv);
 
         Intent intent = this.getIntent();
         ownerGuid = intent.getLongExtra("OWNER_GUID", 0L);
@@ -243,7 +243,7 @@ public class SelectDepartmentActivity extends BaseActivity {
         currentDepartName = currentGroupName;
         childGroupId = intent.getLongExtra("CHILD_GROUP_ID", 0L);
 
-        noDataButton = (Button) this.findViewById(R.id.tv_contact_no_data);
+        noDataButton = this.findViewById(R.id.tv_contact_no_data);
         noDataButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Hidden before reloading, so a stale message does not remain under the new
