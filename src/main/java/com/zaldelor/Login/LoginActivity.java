@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         try {
             Host.Nil nil = Host.Nil.newBuilder().build();
             HostServiceGrpc.HostServiceBlockingStub blockingStub = HostServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.HOST));
-            blockingStub = (HostServiceGrpc.HostServiceBlockingStub)DsmsCallCredentials.withCredentials(blockingStub);
+            blockingStub = DsmsCallCredentials.withCredentials(blockingStub);
             hostInfo = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).updateHostInfo(nil);
             return true;
         } catch (Exception ex) {
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
     private boolean fetchUserInfo(long uid) {
         try {
             ManageUserServiceGrpc.ManageUserServiceBlockingStub blockingStub = ManageUserServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.USER));
-            blockingStub = (ManageUserServiceGrpc.ManageUserServiceBlockingStub) DsmsCallCredentials.withCredentials(blockingStub);
+            blockingStub = DsmsCallCredentials.withCredentials(blockingStub);
             ManageUser.UserUid msg = ManageUser.UserUid.newBuilder().setUid(uid).build();
             userInfo = blockingStub.withDeadlineAfter(30, TimeUnit.SECONDS).getUserInfo(msg);
             return true;

@@ -228,7 +228,7 @@ public final class ContactFragmet extends Fragment implements AdapterView.OnItem
 
                 try {
                     Channel channel = DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG);
-                    OrganizationServiceGrpc.OrganizationServiceBlockingStub stub = (OrganizationServiceGrpc.OrganizationServiceBlockingStub) DsmsCallCredentials.withCredentials(OrganizationServiceGrpc.newBlockingStub(channel));
+                    OrganizationServiceGrpc.OrganizationServiceBlockingStub stub = DsmsCallCredentials.withCredentials(OrganizationServiceGrpc.newBlockingStub(channel));
                     if (orgOperation == 0) {
                         Org.OrgId oid = Org.OrgId.newBuilder().setOrgid(orgId).build();
                         // The 5 s deadline surfaces as an exception whose message contains

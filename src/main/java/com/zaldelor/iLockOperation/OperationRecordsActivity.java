@@ -506,7 +506,7 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
                             .setSort(Record.SORT.ASC).setStartTime(startTime)
                             .setEndTime(endTime).build();
                     Record.QueryResult qResult;
-                    RecordServiceGrpc.RecordServiceBlockingStub bstub = (RecordServiceGrpc.RecordServiceBlockingStub) DsmsCallCredentials.withCredentials(RecordServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.RECORD)));
+                    RecordServiceGrpc.RecordServiceBlockingStub bstub = DsmsCallCredentials.withCredentials(RecordServiceGrpc.newBlockingStub(DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.RECORD)));
                     // ownerId 0 is the all-records entry and uses the plain query. Any other owner
                     // goes through the org query, which carries the device and user filter ids.
                     if (queryOwnerId == 0) {

@@ -409,7 +409,7 @@ public class OrgContactActivity extends BaseActivity {
                 try {
                     Channel channel = DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG);
                     OrganizationServiceGrpc.OrganizationServiceBlockingStub blockingStub = OrganizationServiceGrpc.newBlockingStub(channel);
-                    blockingStub = (OrganizationServiceGrpc.OrganizationServiceBlockingStub) DsmsCallCredentials.withCredentials(blockingStub);
+                    blockingStub = DsmsCallCredentials.withCredentials(blockingStub);
 
                     Org.DepartmentId deptIdObj = Org.DepartmentId.newBuilder().setOrgId(orgId).setDepartmentId(deptId).build();
                     // Each call gets its own 5-second deadline, so a load can take up to about 10

@@ -146,7 +146,7 @@ public class SelectDepartmentActivity extends BaseActivity {
                 String resultTag = "";
                 try {
                     OrganizationServiceGrpc.OrganizationServiceBlockingStub serviceBlockStub =
-                            (OrganizationServiceGrpc.OrganizationServiceBlockingStub) DsmsCallCredentials.withCredentials(
+                            DsmsCallCredentials.withCredentials(
                                     OrganizationServiceGrpc.newBlockingStub(
                                             DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.ORG)));
                     Org.DepartmentId departmentId = Org.DepartmentId.newBuilder()
@@ -188,7 +188,7 @@ public class SelectDepartmentActivity extends BaseActivity {
                 String resultTag = "";
                 try {
                     DeviceServiceGrpc.DeviceServiceBlockingStub serviceBlockStub =
-                            (DeviceServiceGrpc.DeviceServiceBlockingStub) DsmsCallCredentials.withCredentials(
+                            DsmsCallCredentials.withCredentials(
                                     DeviceServiceGrpc.newBlockingStub(
                                             DsmsChannelsBuilder.getChannel(DsmsChannelsBuilder.ServicesPort.DEVICE)));
                     // An owner that is not the logged-in user is queried as an organisation.
