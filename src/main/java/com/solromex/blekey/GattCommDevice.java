@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Build;
 
-import com.zaldelor.util.Hex;
 import com.solromex.iomgr.ByteArray;
 import com.solromex.libhslock.pb8616.Channel;
 
@@ -269,7 +268,6 @@ public class GattCommDevice implements Channel {
     private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() {
         @Override
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            String str = "onCharacteristicChanged:" + Hex.encode(characteristic.getValue());
             // Callbacks from a replaced GATT are ignored.
             if (gatt.equals(mBluetoothGatt))  onDataChanged(characteristic);
 
@@ -283,8 +281,6 @@ public class GattCommDevice implements Channel {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            String str = "onCharacteristicWrite:" + Hex.encode(characteristic.getValue());
-
             // Signalled for every write result, failures included, so Write always moves on.
             NotiyWriteDone();
         }
@@ -321,7 +317,6 @@ public class GattCommDevice implements Channel {
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             if (gatt.equals(mBluetoothGatt) && status == BluetoothGatt.GATT_SUCCESS) {
-                String str = "mtu:" + mtu;
                 // The MTU minus the 3-byte header, so 106 gives 103. Below 67 the payload is still
                 // set to 70, and on failure it falls back to 20.
                 if (mtu < 64 + 3) {

@@ -113,8 +113,6 @@ public class CompositeDevice implements BleStateListener,
         TalleTor.ActRecords.Builder actRecords = TalleTor.ActRecords.newBuilder();
         boolean ret = kt3dev.getAppFunction().ReadActionRecord(actRecords);
         if (ret) {
-            String info = "ReadActionRecord ret:" + ret
-                    + actRecords.build().toString();
             return actRecords.build();
         }
         return null;
@@ -124,8 +122,6 @@ public class CompositeDevice implements BleStateListener,
         TalleTor.RegRecords.Builder regRecords = TalleTor.RegRecords.newBuilder();
         boolean ret = kt3dev.getAppFunction().ReadRegRecord(regRecords);
         if (ret) {
-            String info = "ReadRegRecord ret:" + ret
-                    + regRecords.build().toString();
             return regRecords.build();
         }
         return null;
@@ -135,8 +131,6 @@ public class CompositeDevice implements BleStateListener,
         TalleTor.Version.Builder version = TalleTor.Version.newBuilder();
         boolean ret = kt3dev.getAppFunction().ReadVersion(version);
         if (ret) {
-            String info = "ret:" + ret + " version:"
-                    + version.build().toString();
             return version.build();
         }
         return null;

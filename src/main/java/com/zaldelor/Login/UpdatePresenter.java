@@ -338,7 +338,6 @@ public class UpdatePresenter {
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = "com.zaldelor.iHasoLock.fileprovider";
-            String path = apkFile.getPath();
             Uri downloadFileUri = FileProvider.getUriForFile(activity,authority, apkFile);
             installIntent.setDataAndType(downloadFileUri, "application/vnd.android.package-archive");
             installIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -405,7 +405,6 @@ public class OperationRecordsActivity extends BaseActivity implements View.OnCli
                     Date date = new Date();
                     long currentTime = date.getTime();
                     long clickedTime = currentTime - lastSearchTime;
-                    String clickedTimeStr = "点击的时间" + clickedTime;
                     // A click that is ignored does not update lastSearchTime, so the 3 seconds
                     // count from the last accepted search.
                     if (clickedTime < 3000) {

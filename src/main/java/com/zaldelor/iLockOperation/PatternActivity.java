@@ -8,7 +8,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,8 +102,5 @@ public class PatternActivity extends AppCompatActivity {
                 finish();
             }
         });
-
-
-        RadioGroup params = findViewById(R.id.patternGroup);
     }
 }
