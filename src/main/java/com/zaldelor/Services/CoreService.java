@@ -599,10 +599,10 @@ public class CoreService extends Service {
                         int type = record.getType();
                         // Type 0 registration records stay stored and are retried on every tick
                         // until the upload returns 0 or 1.
-                        if(type == 0){//注册记录Record
+                        if(type == OperateRecord.REGISTER_RECORD){//注册记录Record
 
                             XLog.i("SendRegisterRecord SendRegisterRecord:"+record.toString());
-                            if(record.getState() == -1 || record.getState() == 0){//未提交到服务器的设备
+                            if(record.getState() == OperateRecord.REGISTER_ACTION_SEND_FAILE || record.getState() == OperateRecord.REGISTER_ACTION_UNSEND){//未提交到服务器的设备
                                 int resultCode = GrpcLoadData.uploadDeviceRecord(record);
                                 if(resultCode == 0 || resultCode == 1){//成功注册
                                     //删除本地的注册记录
@@ -610,12 +610,12 @@ public class CoreService extends Service {
                                 }
                                 XLog.i("SendRegisterRecord resultCode:"+resultCode);
                             }
-                        }else if(type == 2){
+                        }else if(type == OperateRecord.UNREGISTER_RECORD){
                             XLog.i("SendRegisterRecord SendUnregister:"+record.toString());
-                            if(record.getState() == -1 || record.getState() == 0){
+                            if(record.getState() == OperateRecord.UNREGISTER_ACTION_SEND_FAILE || record.getState() == OperateRecord.UNREGISTER_ACTION_UNSEND){
                                 GrpcLoadData.deleteDevice2(record);
                             }
-                        }else if(type == 1){//操作Record
+                        }else if(type == OperateRecord.ACTION_RECORD){//操作Record
                             XLog.i("SendRegisterRecord SendRecord:"+record.toString());
                             GrpcLoadData.uploadOperateRecord(record);
                         }
@@ -719,7 +719,7 @@ public class CoreService extends Service {
         long saveId = IdWorker.nextId();
         OperateRecord record = new OperateRecord();
         // Type 1 marks an operation record for the work loop's upload branch.
-        record.setType(1);
+        record.setType(OperateRecord.ACTION_RECORD);
         record.setSavetime(DateUtil.formatDefaultTimestamp(time*1000L));
         record.setContent(operate.toByteArray());
         record.setSaveid(saveId);
@@ -752,12 +752,12 @@ public class CoreService extends Service {
         //保存操作记录
         long saveId = IdWorker.nextId();
         OperateRecord record = new OperateRecord();
-        record.setType(0);
+        record.setType(OperateRecord.REGISTER_RECORD);
         record.setSavetime(DateUtil.formatDefaultTimestamp(time));
         record.setContent(info.toByteArray());
         // State 0 together with type 0 makes the work loop upload this record and delete it once
         // the server accepts it.
-        record.setState(0);
+        record.setState(OperateRecord.REGISTER_ACTION_UNSEND);
         record.setSaveid(saveId);
         record.setDevmac(devMac);
         record.save();

@@ -759,7 +759,7 @@ public class OperationMainActivity extends BaseActivity
     long saveId = IdWorker.nextId();
     OperateRecord opRecord = new OperateRecord();
     // Action records use type 1 here, and device deletions use type 2 in saveDeviceDeleteRecord.
-    opRecord.setType(1);
+    opRecord.setType(OperateRecord.ACTION_RECORD);
     opRecord.setSavetime(DateUtil.formatDefaultTimestamp(opTime * 1000));
     opRecord.setContent(record.toByteArray());
     opRecord.setSaveid(saveId);
@@ -884,9 +884,9 @@ public class OperationMainActivity extends BaseActivity
         .build();
     long saveId = IdWorker.nextId();
     OperateRecord opRecord = new OperateRecord();
-    opRecord.setType(2);
+    opRecord.setType(OperateRecord.UNREGISTER_RECORD);
     opRecord.setSavetime(DateUtil.formatDefaultTimestamp(opTime));
-    opRecord.setState(0);
+    opRecord.setState(OperateRecord.UNREGISTER_ACTION_UNSEND);
     opRecord.setContent(deviceDel.toByteArray());
     opRecord.setSaveid(saveId);
     opRecord.setDevmac(devMac);

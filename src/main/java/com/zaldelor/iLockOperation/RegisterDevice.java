@@ -648,10 +648,10 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
         long saveId = IdWorker.nextId();
         Device.RegDeviceInfo regDevInfo = buildRegInfo(mac, hostid, localKey, time);
         OperateRecord registerRecord = new OperateRecord();
-        registerRecord.setType(0);
+        registerRecord.setType(OperateRecord.REGISTER_RECORD);
         registerRecord.setSavetime(DateUtil.formatDefaultTimestamp(time));
         registerRecord.setContent(regDevInfo.toByteArray());
-        registerRecord.setState(0);
+        registerRecord.setState(OperateRecord.REGISTER_ACTION_UNSEND);
         registerRecord.setSaveid(saveId);
         registerRecord.setDevmac(mac);
         registerRecord.save();
