@@ -128,9 +128,7 @@ public class OrgChangeActivity extends BaseActivity implements View.OnClickListe
         /** Map type*/
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         /** Original location of the organization*/
-        double v1 = Double.parseDouble(latitude);
-        double v2 = Double.parseDouble(longitude);
-        orgLocation = new LatLng(v1, v2);
+        orgLocation = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
 
         moveMapTo(orgLocation, false);
 
