@@ -146,48 +146,34 @@ public class UpdateManager{
 
 					HttpURLConnection conn = (HttpURLConnection) url
 							.openConnection();
-					InputStream is = null;
-					FileOutputStream fos = null;
 					try {
 						conn.connect();
 						int length = conn.getContentLength();
-						is = conn.getInputStream();
 
 						File file = new File(savePath);
 						if (!file.exists()) {
 							file.mkdir();
 						}
-						File apkFile = resolveApkFile();
-						fos = new FileOutputStream(apkFile);
-						int count = 0;
-						byte buf[] = new byte[1024];
-						int numread;
-						do {
-							numread = is.read(buf);
-							count += numread;
-							progress = (int) (((float) count / length) * 100);
-							// 更新进度
-							handler.sendEmptyMessage(1);
-							if (numread <= 0) {
-								handler.sendEmptyMessage(2);
-								break;
-							}
-							fos.write(buf, 0, numread);
-						} while (!cancelled);// 点击取消就停止下载.
-					} finally {
-						try {
-							if (fos != null) {
-								fos.close();
-							}
-						} finally {
-							try {
-								if (is != null) {
-									is.close();
+						try (InputStream is = conn.getInputStream();
+							 FileOutputStream fos = new FileOutputStream(resolveApkFile())) {
+							int count = 0;
+							byte buf[] = new byte[1024];
+							int numread;
+							do {
+								numread = is.read(buf);
+								count += numread;
+								progress = (int) (((float) count / length) * 100);
+								// 更新进度
+								handler.sendEmptyMessage(1);
+								if (numread <= 0) {
+									handler.sendEmptyMessage(2);
+									break;
 								}
-							} finally {
-								conn.disconnect();
-							}
+								fos.write(buf, 0, numread);
+							} while (!cancelled);// 点击取消就停止下载.
 						}
+					} finally {
+						conn.disconnect();
 					}
 					cancelled = false;
 				}
