@@ -730,9 +730,9 @@ public class RegisterDevice extends BaseActivity implements OnChangeListener, Ba
     }
 
     /**
-     * The first fix centres the map and fills the fields while following my location. Later fixes refill them only
-     * while following my location and only when the coordinates changed, so an address typed by
-     * hand survives repeated identical fixes.
+     * While following my location, the first fix centres the map and fills the fields, and later
+     * fixes refill them only when the coordinates changed, so an address typed by hand survives
+     * repeated identical fixes.
      */
     private void updateLocation(BDLocation location) {
         if (null == location || mapView == null) return;
