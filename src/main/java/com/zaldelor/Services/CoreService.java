@@ -142,14 +142,14 @@ public class CoreService extends Service {
         @Override
         public void registerListener(OnNotifyListener listener) throws RemoteException {
             if (listener != null) {
-                notifyListeners.unregister(listener);
+                notifyListeners.register(listener);
             }
         }
 
         @Override
         public void unregisterListener(OnNotifyListener listener) throws RemoteException {
             if (listener != null) {
-                notifyListeners.register(listener);
+                notifyListeners.unregister(listener);
             }
         }
 

@@ -59,7 +59,7 @@ public class CoreServiceAdapter {
     public void registerListener(OnNotifyListener listener) {
         if (aidlService != null) {
             try {
-                aidlService.unregisterListener(listener);
+                aidlService.registerListener(listener);
             } catch (RemoteException exception) {
                 // Remote failures are only printed; callers get no signal.
                 exception.printStackTrace();
@@ -70,7 +70,7 @@ public class CoreServiceAdapter {
     public void unregisterListener(OnNotifyListener listener) {
         if (aidlService != null) {
             try {
-                aidlService.registerListener(listener);
+                aidlService.unregisterListener(listener);
             } catch (RemoteException exception) {
                 exception.printStackTrace();
             }
