@@ -108,7 +108,7 @@ public class ApproveActivity extends BaseActivity implements View.OnClickListene
                     Application.Operate operate = Application.Operate.
                             newBuilder().setId(applyId).setAction(action).build();
                     // appType is only known after a detail fetch has bound it. Until then, or for
-                    // any other type, no approval call is made.
+                    // any other type, no approval call is made and the operation fails.
                     if(appType == Application.APP_TYPE.APP_CREATE_ORG) {
                         applicationServiceBlockingStub.withDeadlineAfter(5L, TimeUnit.SECONDS)
                                 .operateCreateOrgApp(operate);
@@ -121,6 +121,8 @@ public class ApproveActivity extends BaseActivity implements View.OnClickListene
                         applicationServiceBlockingStub.withDeadlineAfter(5L, TimeUnit.SECONDS)
                                 .operateInviteUser(operate);
                         index = 1;
+                    }else {
+                        throw new IllegalStateException("申请类型未知");
                     }
                     Application.Id id = Application.Id.newBuilder().setId(applyId).build();
                     // The detail is fetched again after the approval, so the screen shows the new

@@ -2,6 +2,7 @@ package com.zaldelor.iLockApplyActivity;
 
 import static com.zaldelor.iHasoLock.AppRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -102,7 +103,16 @@ public class ApproveActivityTest {
         AppRule.submit(approve, R.id.btn_agree);
         assertEquals("操作失败。错误描述：\nFAILED_PRECONDITION: application operated", AppRule.toast());
         assertEquals(Application.APP_STATE.APP_REJECT, second.state);
-        approve = open(1);
+        // one the server does not return yet: its type unknown, agreeing when it returns is refused, not shown as done
+        StandInState.App third = app.backend.addApp(Application.APP_TYPE.APP_CREATE_ORG, zhang, 0);
+        third.org = new StandInState.Org(StandInBackend.state().nextId());
+        StandInBackend.state().apps.remove(third.id);
+        approve = open(third.id);
         assertEquals("数据获取失败。错误描述：\nNOT_FOUND: application not found\n点击重新获取", approve.noDataButton.getText().toString());
+        StandInBackend.state().apps.put(third.id, third);
+        AppRule.submit(approve, R.id.btn_agree);
+        assertEquals("操作失败。错误描述：\n申请类型未知", AppRule.toast());
+        assertEquals(Application.APP_STATE.APP_PENDING, third.state);
+        assertFalse(approve.dataChanged);
     }
 }
