@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
+
+import androidx.core.content.FileProvider;
 
 import com.zaldelor.iHasoLock.R;
 
@@ -208,8 +211,12 @@ public class UpdateManager{
 		}
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		i.setDataAndType(Uri.parse("file://" + apkFile.toString()),
-				"application/vnd.android.package-archive");
+		Uri apkUri = Uri.parse("file://" + apkFile.toString());
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			apkUri = FileProvider.getUriForFile(context, "com.zaldelor.iHasoLock.fileprovider", apkFile);
+			i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		}
+		i.setDataAndType(apkUri, "application/vnd.android.package-archive");
 		context.startActivity(i);
 	}
 }
