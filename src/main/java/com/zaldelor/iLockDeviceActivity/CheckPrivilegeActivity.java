@@ -31,11 +31,15 @@ import com.solromex.prms.PermissionServiceGrpc;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Shows one device's permissions in two groups, roles as group 0 and users as group 1, and allows
- * deletion. RPCs run on worker threads and report back through handler.
+ * deletion. RPCs run on worker threads and report back through handler; the lists change on the
+ * UI thread, through changeOnUiThread.
  */
 public class CheckPrivilegeActivity extends BaseActivity {
     /**
@@ -103,6 +107,30 @@ public class CheckPrivilegeActivity extends BaseActivity {
      * The blocking delete runs before the local removal, so if the RPC throws, the row stays and
      * the exception text becomes the result. ownerId is sent as the org id.
      */
+    /**
+     * Runs change on the UI thread, which draws from these lists, and tells the adapter in the same
+     * turn, so that no frame sees them changed without notice. The calling worker waits for it and
+     * gets its exception.
+     */
+    public final void changeOnUiThread(final Callable<Void> change) throws Exception {
+        FutureTask<Void> task = new FutureTask<>(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                try {
+                    return change.call();
+                } finally {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        runOnUiThread(task);
+        try {
+            task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
     public final void deletePermission(final long permissionId, final int group, final int position) {
         new Thread(new Runnable() {
             private String tryDeletePermission() {
@@ -118,14 +146,26 @@ public class CheckPrivilegeActivity extends BaseActivity {
 
                     if (group == 0) {
                         stub.withDeadlineAfter(5, TimeUnit.SECONDS).deleteRolePrms(id);
-                        rolePermissions.remove(position);
+                        changeOnUiThread(new Callable<Void>() {
+                            @Override
+                            public Void call() {
+                                rolePermissions.remove(position);
 
-                        groupInfos.get(0).put("GroupCount", String.valueOf(rolePermissions.size()));
+                                groupInfos.get(0).put("GroupCount", String.valueOf(rolePermissions.size()));
+                                return null;
+                            }
+                        });
                     } else if (group == 1) {
                         stub.withDeadlineAfter(5, TimeUnit.SECONDS).deleteUserPrms(id);
-                        userPermissions.remove(position);
+                        changeOnUiThread(new Callable<Void>() {
+                            @Override
+                            public Void call() {
+                                userPermissions.remove(position);
 
-                        groupInfos.get(1).put("GroupCount", String.valueOf(userPermissions.size()));
+                                groupInfos.get(1).put("GroupCount", String.valueOf(userPermissions.size()));
+                                return null;
+                            }
+                        });
                     }
                     return "SUCCESS";
                 } catch (Exception e) {
@@ -158,13 +198,19 @@ public class CheckPrivilegeActivity extends BaseActivity {
                     stub = DsmsCallCredentials.withCredentials(stub);
                     Permission.UserPermission permList = stub.getDeviceUsersPrms(query);
 
-                    List<Permission.UserAndRolePrms> roles = permList.getRolePrmsList();
-                    List<Permission.UserAndRolePrms> users = permList.getUserPrmsList();
+                    final List<Permission.UserAndRolePrms> roles = permList.getRolePrmsList();
+                    final List<Permission.UserAndRolePrms> users = permList.getUserPrmsList();
 
                     // Group 0 takes roles and group 1 takes users. A parse failure in either stops
                     // the rest and is reported as the result text.
-                    populatePermissions(CheckPrivilegeActivity.this, roles, 0);
-                    populatePermissions(CheckPrivilegeActivity.this, users, 1);
+                    changeOnUiThread(new Callable<Void>() {
+                        @Override
+                        public Void call() throws Exception {
+                            populatePermissions(CheckPrivilegeActivity.this, roles, 0);
+                            populatePermissions(CheckPrivilegeActivity.this, users, 1);
+                            return null;
+                        }
+                    });
 
                     return "SUCCESS";
                 } catch (Exception e) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class CheckPrivilegeActivityTest {
     public final AppRule app = new AppRule();
 
     @Test
-    public void anAdminDeletesNeitherTheCreatorsNorAdminsPermissionsSeesExpiryAndTimesAndARefusedDeletionStays() {
+    public void anAdminDeletesNeitherTheCreatorsNorAdminsPermissionsSeesExpiryAndTimesAndARefusedDeletionStays() throws Exception {
         DeviceOrgActivity tree = DeviceOrgActivityTest.orgTree(app, 2, "24.5", "118.1");
         StandInState.Org org = app.backend.state().orgs.values().iterator().next();
         long zhang = app.backend.createUser("13800000002", "张三", "pw123456");
@@ -69,5 +70,17 @@ public class CheckPrivilegeActivityTest {
         privileges.listView.getChildAt(privileges.listView.getChildCount() - 1).findViewById(R.id.ibtn_delete).performClick();
         AppRule.await(() -> "操作失败。\n错误描述：NOT_FOUND: permission not found".equals(AppRule.toast()));
         assertEquals(1, privileges.userPermissions.size());
+
+        // a deletion changes the drawn list on the main thread, in the same turn as the adapter's notice, not on its worker
+        AppRule.idle();
+        for (int i = 0; i < privileges.listView.getChildCount(); i++) {
+            View row = privileges.listView.getChildAt(i);
+            TextView owner = row.findViewById(R.id.iv_owner_icon);
+            if (owner != null && "组织成员".equals(owner.getText().toString())) row.findViewById(R.id.ibtn_delete).performClick();
+        }
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        assertEquals(3, privileges.rolePermissions.size());
+        AppRule.await(() -> privileges.rolePermissions.size() == 2);
+        assertEquals("2", privileges.groupInfos.get(0).get("GroupCount"));
     }
 }
