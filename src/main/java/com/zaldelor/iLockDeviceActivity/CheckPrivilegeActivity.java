@@ -104,10 +104,6 @@ public class CheckPrivilegeActivity extends BaseActivity {
     }
 
     /**
-     * The blocking delete runs before the local removal, so if the RPC throws, the row stays and
-     * the exception text becomes the result. ownerId is sent as the org id.
-     */
-    /**
      * Runs change on the UI thread, which draws from these lists, and tells the adapter in the same
      * turn, so that no frame sees them changed without notice. The calling worker waits for it and
      * gets its exception.
@@ -131,6 +127,10 @@ public class CheckPrivilegeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The blocking delete runs before the local removal, so if the RPC throws, the row stays and
+     * the exception text becomes the result. ownerId is sent as the org id.
+     */
     public final void deletePermission(final long permissionId, final int group, final int position) {
         new Thread(new Runnable() {
             private String tryDeletePermission() {
